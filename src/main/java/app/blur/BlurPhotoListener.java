@@ -1,0 +1,316 @@
+package app.blur;
+
+import android.graphics.PorterDuff;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.common.AppPaths;
+import app.dialog.StickerPickerDialog;
+import app.dialog.TextEditDialog;
+import app.photo2.BitmapLoader;
+import com.next.bean.NE_Photo;
+import com.next.billboardphotoframes.R;
+import com.next.main.BlurActivityCallback;
+import com.next.main.BlurPhotoCallback;
+import com.next.main.NE_BlurActivity;
+import app.sticker.StickerView;
+import app.banner.BannerHelper;
+import app.layout.LayoutOption;
+import app.layout.LayoutPanel;
+
+import java.util.ArrayList;
+
+/**
+ * Routes picker callbacks from the blur screen's panels onto the activity's views; every handler
+ * ends by closing the panel unless it returns early.
+ */
+public final class BlurPhotoListener implements StickerPickerDialog.StickerPickerListener {
+
+    public final NE_BlurActivity activity;
+
+    public BlurPhotoListener(NE_BlurActivity activity) {
+        this.activity = activity;
+    }
+
+	@Override
+    public final void onPhotoLongPressed(NE_Photo pt, int position) {
+        if (position == 0) {
+            this.activity.selectedStickerIndex = -1;
+            BitmapLoader.setVisibility(this.activity.previewView, View.GONE);
+            BitmapLoader.setVisibility(this.activity.closeView, View.GONE);
+        } else {
+            if (this.activity.selectedStickerIndex != position) {
+                this.activity.selectedStickerIndex = position;
+                BitmapLoader.setVisibility(this.activity.previewView, View.VISIBLE);
+                String fullUrl = pt.getFullUrl();
+                // Asset paths are loaded as given; any other source switches to the alternate URL
+                // when AppPaths.mode is above 1.
+                if (!fullUrl.contains("android_asset")) {
+                    fullUrl = AppPaths.mode > 1 ? pt.getAltFullUrl() : pt.getFullUrl();
+                }
+                // The close view is hidden before loading starts, and the load result is handed to
+                // the callback along with this photo.
+                this.activity.refresh();
+                BitmapLoader.setVisibility(this.activity.closeView, View.GONE);
+                app.blur.PhotoSetLoadCallback callback = new app.blur.PhotoSetLoadCallback(this, pt);
+                com.bumptech.glide.b_2.d(this.activity.getApplicationContext())
+                    .n(fullUrl)
+                    .B(callback)
+                    .z(this.activity.previewView);
+            } else {
+                this.activity.selectedStickerIndex = -1;
+                BitmapLoader.setVisibility(this.activity.previewView, View.GONE);
+                BitmapLoader.setVisibility(this.activity.closeView, View.VISIBLE);
+            }
+        }
+        this.activity.setPanelVisible(false);
+    }
+
+	@Override
+    public final void onPhotoDeleted(NE_Photo pt, int position) {
+        if (position == 0) {
+            this.activity.selectedFrameIndex = -1;
+            BitmapLoader.setVisibility(this.activity.overlayView, View.GONE);
+        } else {
+            if (this.activity.selectedFrameIndex != position) {
+                this.activity.selectedFrameIndex = position;
+                BitmapLoader.setVisibility(this.activity.overlayView, View.VISIBLE);
+                String fullUrl = pt.getFullUrl();
+                if (!fullUrl.contains("android_asset")) {
+                    fullUrl = AppPaths.mode > 1 ? pt.getAltFullUrl() : pt.getFullUrl();
+                }
+                this.activity.refresh();
+                app.blur.PhotoLoadCallback callback = new app.blur.PhotoLoadCallback(this, pt);
+                com.bumptech.glide.b_2.d(this.activity.getApplicationContext())
+                    .n(fullUrl)
+                    .B(callback)
+                    .z(this.activity.overlayView);
+            } else {
+                this.activity.selectedFrameIndex = -1;
+                BitmapLoader.setVisibility(this.activity.overlayView, View.GONE);
+            }
+        }
+        this.activity.setPanelVisible(false);
+    }
+
+	@Override
+    public final void onPhotoSelected(NE_Photo pt, int position) {
+        // Position 13 gets a 500 px decode target and every other position gets 350; the local
+        // mode reads have no effect.
+        int targetSize;
+        if (position == 13) {
+            int mode = AppPaths.mode;
+            targetSize = 500;
+        } else {
+            int mode = AppPaths.mode;
+            targetSize = 350;
+        }
+        this.activity.targetSize = targetSize;
+        NE_BlurActivity host = this.activity;
+        StickerView stickerView = new StickerView(host.getBaseContext());
+        // The sticker view is added before its image loads, so the catch must remove it from both
+        // stickerViews and container to keep the two in step.
+        try {
+            // The size matches the overlay when there is one; otherwise -1, -1 means match_parent.
+            FrameLayout.LayoutParams params = host.overlayView != null
+                ? new FrameLayout.LayoutParams(host.overlayView.getWidth(), host.overlayView.getHeight())
+                : new FrameLayout.LayoutParams(-1, -1);
+            stickerView.setLayoutParams(params);
+            stickerView.setScaleType(ImageView.ScaleType.MATRIX);
+            stickerView.setOnTouchListener(host);
+            stickerView.getmMatrix().postScale(stickerView.getmScaleFactor(), stickerView.getmScaleFactor());
+            stickerView.getmMatrix().postTranslate(stickerView.getmFocusX(), stickerView.getmFocusY());
+            stickerView.setImageMatrix(stickerView.getmMatrix());
+            host.stickerViews.add(stickerView);
+            host.container.addView(stickerView);
+            String fullUrl = pt.getFullUrl();
+            if (!fullUrl.contains("android_asset")) {
+                fullUrl = AppPaths.mode > 1 ? pt.getAltFullUrl() : pt.getFullUrl();
+            }
+            host.refresh();
+            BlurPhotoCallback callback = new BlurPhotoCallback(host, pt, stickerView);
+            // Decoding is capped at targetSize squared, which limits memory for large sources.
+            com.bumptech.glide.n_2 request = (com.bumptech.glide.n_2)
+                ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(host.getApplicationContext())
+                    .n(fullUrl)
+                    .l(com.bumptech.glide.j_2.HIGH))
+                    .j(host.targetSize, host.targetSize);
+            request.B(callback).z(stickerView);
+        } catch (OutOfMemoryError | Exception e) {
+            androidx.lifecycle.f0_2.h(host.getBaseContext(), host.getString(R.string.getphotofail));
+            host.stickerViews.remove(stickerView);
+            host.container.removeView(stickerView);
+        }
+    }
+
+	@Override
+    public final void onPathSelected(String path) {
+        NE_BlurActivity host = this.activity;
+        StickerView stickerView = new StickerView(host.getBaseContext());
+        try {
+            stickerView.setScaleType(ImageView.ScaleType.MATRIX);
+            stickerView.setOnTouchListener(host);
+            stickerView.getmMatrix().postScale(stickerView.getmScaleFactor(), stickerView.getmScaleFactor());
+            stickerView.getmMatrix().postTranslate(stickerView.getmFocusX(), stickerView.getmFocusY());
+            stickerView.setImageMatrix(stickerView.getmMatrix());
+            stickerView.setLayoutParams(host.overlayView != null
+                ? new FrameLayout.LayoutParams(host.overlayView.getWidth(), host.overlayView.getHeight())
+                : new FrameLayout.LayoutParams(-1, -1));
+            host.stickerViews.add(stickerView);
+            host.container.addView(stickerView);
+            host.refresh();
+            BlurActivityCallback callback = new BlurActivityCallback(host, stickerView);
+            com.bumptech.glide.n_2 request = (com.bumptech.glide.n_2)
+                ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(host.getApplicationContext())
+                    .n(path)
+                    .l(com.bumptech.glide.j_2.HIGH))
+                    .j(host.targetSize, host.targetSize);
+            request.B(callback).z(stickerView);
+            // The panel only closes on success; on failure it stays open next to the error toast.
+            host.setPanelVisible(false);
+        } catch (OutOfMemoryError | Exception e) {
+            e.printStackTrace();
+            androidx.lifecycle.f0_2.h(host.getBaseContext(), host.getString(R.string.getphotofail));
+            host.stickerViews.remove(stickerView);
+            host.container.removeView(stickerView);
+        }
+    }
+
+	@Override
+    public final void onItemSelected(LayoutOption option, int flags, int action) {
+        int margin;
+        LinearLayout.LayoutParams layoutParams;
+        NE_BlurActivity host;
+        if (action == 100) {
+            this.activity.backgroundRes = option.value;
+            LayoutPanel leftPanel = (LayoutPanel) this.activity.layoutGroup.panels.get(0);
+            // Setting a new background resource drops the old colour filter, so the tint is
+            // applied again afterward.
+            leftPanel.getView().setBackgroundResource(this.activity.backgroundRes);
+            ((LayoutPanel) this.activity.layoutGroup.panels.get(0)).getView().getBackground().setColorFilter(this.activity.tintColor, PorterDuff.Mode.MULTIPLY);
+            ((LayoutPanel) this.activity.layoutGroup.panels.get(1)).getView().getBackground().setColorFilter(this.activity.tintColor, PorterDuff.Mode.MULTIPLY);
+            this.activity.bottomPanel.getBackground().setColorFilter(this.activity.tintColor, PorterDuff.Mode.MULTIPLY);
+            this.activity.topPanel.getBackground().setColorFilter(this.activity.tintColor, PorterDuff.Mode.MULTIPLY);
+            for (int i = 0; i < this.activity.layoutGroup.panels.size(); i++) {
+                NE_BlurActivity.updatePanel(this.activity, (LayoutPanel) this.activity.layoutGroup.panels.get(i), false);
+            }
+            this.activity.setPanelVisible(false);
+            // flags 1 collapses the content to no margins and flags above 1 expands it with
+            // margins. Each returns early if already in that state, and flags 0 or less changes
+            // nothing more.
+            if (flags == 1) {
+                this.activity.bottomPanel.setPadding(0, 0, 0, 0);
+                if (this.activity.expanded) {
+                    this.activity.expanded = false;
+                    if (this.activity.layoutMode == 0) {
+                        layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.bannerHeight, 0f);
+                    } else if (this.activity.layoutMode == 1) {
+                        layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.bannerHeight + this.activity.extraHeight, 0f);
+                    } else if (this.activity.layoutMode == 3) {
+                        layoutParams = new LinearLayout.LayoutParams(-1, this.activity.fixedHeight, 0f);
+                    } else {
+                        // Any layoutMode other than 0, 1 or 3 fills the remaining space by weight
+                        // 1.
+                        layoutParams = new LinearLayout.LayoutParams(-1, 0, 1f);
+                    }
+                    layoutParams.setMargins(0, 0, 0, 0);
+                    this.activity.contentView.setLayoutParams(layoutParams);
+                } else {
+                    return;
+                }
+            } else if (flags > 1) {
+                margin = this.activity.getResources().getDimensionPixelOffset(R.dimen.dp5);
+                this.activity.bottomPanel.setPadding(margin, margin, margin, margin);
+                if (!this.activity.expanded) {
+                    this.activity.expanded = true;
+                    if (this.activity.layoutMode == 0) {
+                        layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.bannerHeight, 0f);
+                    } else if (this.activity.layoutMode == 1) {
+                        layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.bannerHeight + this.activity.extraHeight, 0f);
+                    } else if (this.activity.layoutMode == 3) {
+                        layoutParams = new LinearLayout.LayoutParams(-1, this.activity.fixedHeight, 0f);
+                    } else {
+                        layoutParams = new LinearLayout.LayoutParams(-1, 0, 1f);
+                    }
+                    margin = this.activity.margin;
+                    layoutParams.setMargins(margin, margin, margin, margin);
+                    this.activity.contentView.setLayoutParams(layoutParams);
+                } else {
+                    return;
+                }
+            } else {
+                return;
+            }
+        } else if (action == 101) {
+            host = this.activity;
+            host.pendingRes = option.value;
+            // A value of -1 keeps the current right background but still reapplies the tint.
+            if (host.pendingRes != -1) {
+                LayoutPanel rightPanel = (LayoutPanel) this.activity.layoutGroup.panels.get(1);
+                rightPanel.getView().setBackgroundResource(this.activity.pendingRes);
+            }
+            ((LayoutPanel) this.activity.layoutGroup.panels.get(1)).getView().getBackground().setColorFilter(this.activity.tintColor, PorterDuff.Mode.MULTIPLY);
+            this.activity.bottomPanel.getBackground().setColorFilter(this.activity.tintColor, PorterDuff.Mode.MULTIPLY);
+            this.activity.topPanel.getBackground().setColorFilter(this.activity.tintColor, PorterDuff.Mode.MULTIPLY);
+            for (int i = 0; i < this.activity.layoutGroup.panels.size(); i++) {
+                NE_BlurActivity.updatePanel(this.activity, (LayoutPanel) this.activity.layoutGroup.panels.get(i), false);
+            }
+            this.activity.setPanelVisible(false);
+        } else if (action == 103) {
+            host = this.activity;
+            // Returning when the mode is unchanged avoids rebuilding layout params and posting
+            // another resize task.
+            if (host.layoutMode == option.value) {
+                return;
+            }
+            host.layoutMode = option.value;
+            int newMode = host.layoutMode;
+            if (newMode == 0) {
+                host.mainView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.bannerHeight, 0f);
+            } else if (newMode == 1) {
+                host.mainView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.bannerHeight + this.activity.extraHeight, 0f);
+            } else if (newMode == 3) {
+                host.mainView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                layoutParams = new LinearLayout.LayoutParams(-1, this.activity.fixedHeight, 0f);
+            } else {
+                host.mainView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                layoutParams = new LinearLayout.LayoutParams(-1, 0, 1f);
+            }
+            margin = this.activity.margin;
+            if (margin != 0) {
+                layoutParams.setMargins(margin, margin, margin, margin);
+            }
+            this.activity.contentView.setLayoutParams(layoutParams);
+            for (LayoutPanel panel : (ArrayList<LayoutPanel>) this.activity.layoutGroup.panels) {
+                panel.getImageView().getScaleType();
+            }
+            // Posted so the task runs after the new layout params have been measured.
+            this.activity.contentView.post(new app.blur.LayoutParamsTask(this));
+            for (LayoutPanel panel : (ArrayList<LayoutPanel>) this.activity.layoutGroup.panels) {
+                NE_BlurActivity.updatePanel(this.activity, panel, false);
+            }
+        } else if (this.activity.selectable) {
+            if (this.activity.layoutGroup.selectedIndex != option.index) {
+                this.activity.selectLayout(option.index);
+                this.activity.updateLayout();
+                this.activity.setPanelVisible(false);
+            }
+        }
+    }
+
+	@Override
+    public final void onResourceSelected(StickerPickerDialog dialog, LayoutOption option) {
+        NE_BlurActivity host = this.activity;
+        // The dialog is created once and reused, so its callback stays bound to the first picker
+        // dialog passed in.
+        if (host.textEditDialog == null) {
+            host.textEditDialog = new TextEditDialog(this.activity, new app.blur.BitmapSaveCallback(this, dialog));
+        }
+        this.activity.textEditDialog.show();
+        this.activity.textEditDialog.applyStyle(option);
+    }
+}

@@ -1,0 +1,24 @@
+package app.blur;
+
+import android.view.View;
+
+import com.next.main.NE_BlurActivity;
+
+import app.model.MenuItem;
+import app.photo2.BitmapLoader;
+
+// Refreshes the blur view when the menu is shown while the panel is visible
+public final class BlurShowListener implements MenuItem.LoadListener {
+    public final NE_BlurActivity activity;
+
+    public BlurShowListener(NE_BlurActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onShow(MenuItem menuItem) {
+        if (activity.menuPanel.getVisibility() == View.VISIBLE) {
+            BitmapLoader.refresh(activity.refreshTarget, 0);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.blur;
+
+import android.graphics.PorterDuff;
+
+import app.dialog.ColorPickerDialog;
+
+/**
+ * Applies a picked background color. It assumes the layout has at least two panels and only tints
+ * the first two.
+ */
+public final class ColorChangeListener implements ColorPickerDialog.ColorPickedListener {
+   public final BlurActivityDialogListener owner;
+public ColorChangeListener(BlurActivityDialogListener owner) {
+       this.owner = owner;
+   }
+@Override
+public void onColorPicked(int color) {
+       // The color is stored first so that later border changes tint with the same color.
+       owner.activity.backgroundColor = color;
+       owner.activity.currentLayout.panels.get(0).getFrameView().getBackground().setColorFilter(owner.activity.backgroundColor, PorterDuff.Mode.MULTIPLY);
+       owner.activity.currentLayout.panels.get(1).getFrameView().getBackground().setColorFilter(owner.activity.backgroundColor, PorterDuff.Mode.MULTIPLY);
+       owner.activity.currentLayout.panels.get(0).getBackgroundView().setBackgroundColor(owner.activity.backgroundColor);
+       owner.activity.currentLayout.panels.get(1).getBackgroundView().setBackgroundColor(owner.activity.backgroundColor);
+       owner.activity.mainPanelSub.getBackground().setColorFilter(owner.activity.backgroundColor, PorterDuff.Mode.MULTIPLY);
+
+   }
+}

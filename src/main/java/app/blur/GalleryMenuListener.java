@@ -1,0 +1,98 @@
+package app.blur;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.dialog.PhotoDetailDialog;
+import app.dialog.RewardDialog;
+import app.menu.MenuItem;
+import app.photo.FileProviderHelper;
+import app.promo.PromoConfig;
+import app.storage.AppPaths;
+import app.widget.ColumnMenu;
+import com.next.main.NE_Gallery2Activity;
+import com.next.main.NE_StoreActivity;
+import com.next.main.PhotoEditActivity;
+
+import java.io.File;
+
+/**
+ * Handles both the editor's menu clicks and the gallery's option choice; each method casts the
+ * activity to the type it expects.
+ */
+public final class GalleryMenuListener implements ColumnMenu.OnItemClickListener, it.sephiroth.android.library.widget.c_2.c_3 {
+    public final Activity activity;
+
+    public GalleryMenuListener(Activity gallery2Activity) {
+        this.activity = gallery2Activity;
+    }
+
+    @Override
+    public final void onItemClick(View view, int position) {
+        PhotoEditActivity editor = (PhotoEditActivity) this.activity;
+        MenuItem item = (MenuItem) editor.menuItems.get(position);
+        int type = item.type;
+        // Items of type 9 do nothing on click.
+        if (type != 9) {
+            // Types 3 to 6 have fixed actions; other types open a submenu if expandable, else the
+            // reward dialog.
+            if (type == 3) {
+                PromoConfig.rateApp(editor);
+            } else if (type == 4) {
+                editor.startActivity(new Intent(editor, NE_StoreActivity.class));
+            } else if (type == 5) {
+                editor.pickPhoto(true);
+            } else if (type == 6) {
+                item.action.perform(item);
+            } else if (item.expandable) {
+                editor.showMenuDialog(item);
+            } else {
+                // The reward dialog is built once and reused; its listener is replaced per click
+                // so the reward goes to the current item.
+                if (editor.toolDialog == null) {
+                    editor.toolDialog = new RewardDialog(editor);
+                }
+                RewardDialog dialog = editor.toolDialog;
+                dialog.dialogListener = new ItemActionCallbacks(editor, item);
+                dialog.show();
+                // The title is set after show().
+                editor.toolDialog.setItemTitle(item.title);
+            }
+        }
+    }
+
+    @Override
+    public final void d(int which) {
+        NE_Gallery2Activity gallery2Activity = (NE_Gallery2Activity) this.activity;
+        // Choice 1 offers the current photo to a "Set as" app, choice 2 shows its details; any
+        // other value does nothing.
+        if (which != 1) {
+            if (which == 2) {
+                new PhotoDetailDialog(gallery2Activity, Uri.parse("file:///" + AppPaths.getBasePath(gallery2Activity.getBaseContext()) + ((String) gallery2Activity.imagePaths.get(gallery2Activity.pager.getCurrentItem())))).show();
+            }
+        } else {
+            try {
+                Intent intent = new Intent("android.intent.action.ATTACH_DATA");
+                intent.addCategory("android.intent.category.DEFAULT");
+                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read the
+                // content URI from the file provider.
+                intent.addFlags(1);
+                StringBuilder sb = new StringBuilder();
+                sb.append(AppPaths.getBasePath(gallery2Activity.getBaseContext()));
+                sb.append((String) gallery2Activity.imagePaths.get(gallery2Activity.pager.getCurrentItem()));
+                // The provider authority is the package name plus ".provider"; it must match the
+                // one declared for the file provider.
+                intent.setDataAndType(FileProviderHelper.forAuthority(gallery2Activity.getBaseContext(), new StringBuilder().append(gallery2Activity.getPackageName()).append(".provider").toString()).getUri(new File(sb.toString())), "image/jpeg");
+                intent.putExtra("mimeType", "image/jpeg");
+                gallery2Activity.startActivity(Intent.createChooser(intent, "Set as:"));
+            } catch (ActivityNotFoundException unused) {
+                androidx.lifecycle.f0_2.h(gallery2Activity.getBaseContext(), "Activity Not Found Exception");
+            } catch (Exception e) {
+                androidx.lifecycle.f0_2.h(gallery2Activity.getBaseContext(), e.getMessage());
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.blur;
+
+import androidx.lifecycle.f0_2;
+import app.crop.SaveCallback;
+import app.photo2.DialogUtils;
+
+/**
+ * On a save error, shows the throwable's message and dismisses the crop activity's progress
+ * dialog.
+ */
+public final class GridErrorHandler implements SaveCallback {
+    public final CropErrorHandler owner;
+
+    public GridErrorHandler(CropErrorHandler handler) {
+        this.owner = handler;
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        f0_2.h(this.owner.activity.getBaseContext(), throwable.getMessage());
+        DialogUtils.dismiss(this.owner.activity.progressDialog);
+    }
+}

@@ -1,0 +1,102 @@
+package app.blur;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.dialog.TextEditDialog;
+import app.menu.ColumnMenu;
+import app.photo2.BitmapLoader;
+import app.photo2.DialogUtils;
+import app.sticker.StickerView;
+import com.next.main.NE_GridActivity;
+import com.next.view.ScaleImageView;
+
+/**
+ * One class serves two callback roles; target and view are cast differently in each, so a single
+ * instance must only be used for the role its arguments match.
+ */
+public final class ImageEditCallback implements ColumnMenu.ToolListener, TextEditDialog.BitmapCallback {
+    public final Object target;
+    public final KeyEvent.Callback view;
+
+    public ImageEditCallback(Object target, KeyEvent.Callback view) {
+        this.target = target;
+        this.view = view;
+    }
+
+    @Override
+    public void onToolAction(int action) {
+        // Tool actions expect target to be a GridLayerAdapter and view to be a View; other types
+        // throw ClassCastException here.
+        NE_GridActivity.GridLayerAdapter adapter = (NE_GridActivity.GridLayerAdapter) target;
+        View v = (View) view;
+        if (action == 2) {
+            // The index is taken before removal so it can be compared with the selected position
+            // afterwards.
+            int idNow = adapter.activity.layers.indexOf(v);
+            adapter.activity.layers.remove(v);
+            adapter.activity.editorPanel.removeView(v);
+            if (adapter.selectedPosition == idNow && adapter.activity.layers.size() > 0) {
+                // If the removed layer was last, idNow now equals size and is stepped back to the
+                // new last layer.
+                if (idNow == adapter.activity.layers.size()) {
+                    idNow--;
+                }
+                try {
+                    if (adapter.activity.layers.get(idNow) instanceof StickerView) {
+                        adapter.activity.selectedImage = (StickerView) adapter.activity.layers.get(idNow);
+                        ((View) adapter.activity.layers.get(idNow)).setClickable(true);
+                        ((View) adapter.activity.layers.get(idNow)).setOnTouchListener(adapter.activity);
+                    }
+                } catch (ClassCastException ignored) {
+                } // do nothing
+            }
+            adapter.activity.layerAdapter.notifyDataSetChanged();
+            adapter.activity.setSaved(false);
+            adapter.activity.updateToggleVisibility();
+        } else if (action == 3 || action == 4) {
+            try {
+                // Action 4 maps to transform mode 1 and action 3 to mode 2.
+                int mode = action == 4 ? 1 : 2;
+                Bitmap source = ((BitmapDrawable) (v instanceof ScaleImageView ? (ScaleImageView) v
+                        : (ImageView) v).getDrawable()).getBitmap();
+                Bitmap transformed = BitmapLoader.transform(source, mode);
+                // This null check runs after transform has already been called with source.
+                if (source != null) {
+                    if (v instanceof ScaleImageView) {
+                        ((ScaleImageView) v).setImageBitmap(transformed);
+                    } else {
+                        ((ImageView) v).setImageBitmap(transformed);
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+            // Marked unsaved even when the transform failed, because the catch above swallows
+            // every exception.
+            adapter.activity.setSaved(false);
+            adapter.activity.layerAdapter.notifyDataSetChanged();
+        } else if (action == 5) {
+            if (v instanceof ScaleImageView) {
+                Bitmap pixelated = BitmapLoader.invert(((BitmapDrawable) ((ScaleImageView) v).getDrawable()).getBitmap());
+                ((ScaleImageView) v).setImageBitmap(pixelated);
+            } else {
+                Bitmap pixelated = BitmapLoader.invert(((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap());
+                ((ImageView) v).setImageBitmap(pixelated);
+            }
+            adapter.activity.layerAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onBitmapReady(Bitmap bitmap) {
+        // The bitmap role expects target to be a GridPhotoListener and view to be a Dialog.
+        GridPhotoListener listener = (GridPhotoListener) target;
+        Dialog dialog = (Dialog) view;
+        listener.activity.addBitmapLayer(bitmap);
+        DialogUtils.dismiss(dialog);
+    }
+}

@@ -1,0 +1,28 @@
+package app.blur;
+
+import android.graphics.drawable.Drawable;
+
+import app.image.ImageLoadListener;
+
+/**
+ * Refreshes the activity whether the image load succeeded or failed, so the screen never stays
+ * waiting.
+ */
+public final class ImageLoadRetryListener implements ImageLoadListener<Drawable> {
+    public final PhotoLoadCallback parent;
+
+    public ImageLoadRetryListener(PhotoLoadCallback photoLoadCallback) {
+        this.parent = photoLoadCallback;
+    }
+
+    @Override
+    public final void onLoadFailed() {
+        this.parent.parent.activity.refresh();
+    }
+
+    @Override
+    public final void onLoaded(Object obj) {
+        Drawable drawable = (Drawable) obj;
+        this.parent.parent.activity.refresh();
+    }
+}

@@ -1,0 +1,39 @@
+package app.blur;
+
+import app.dialog.RewardDialog;
+import app.menu.MenuItem;
+import com.next.main.PhotoEditActivity;
+
+/**
+ * Reward dialog callbacks for a single menu item; a reward unlocks the item.
+ */
+public final class ItemActionCallbacks implements RewardDialog.Listener {
+    public final PhotoEditActivity activity;
+    public final MenuItem item;
+
+    public ItemActionCallbacks(PhotoEditActivity editor, MenuItem menuItem) {
+        this.activity = editor;
+        this.item = menuItem;
+    }
+
+    @Override
+    public final void onRewarded() {
+        this.item.unlock(activity.getBaseContext());
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    /**
+     * On close, an expandable item opens its submenu and the list is redrawn so the unlocked state
+     * shows.
+     */
+    @Override
+    public final void onClosed() {
+        if (this.item.expandable) {
+            activity.showMenuDialog(this.item);
+            ((MenuAdapter) activity.functionList.getAdapter()).notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package app.blur;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import app.photo2.BitmapLoader;
+
+import com.next.main.PhotoEditActivity;
+import com.next.view.ScaleImageView;
+
+/**
+ * Handles layer menu actions: 5 rotates, 2 removes, 3 and 4 flip; any other id does nothing.
+ */
+public final class ItemActionListener implements app.menu.ColumnMenu.ActionListener {
+
+  public final PhotoEditActivity.LayerAdapter parentHolder;
+  public final View view;
+
+  public ItemActionListener(final PhotoEditActivity.LayerAdapter a_, final View v_) {
+    parentHolder = a_;
+    view = v_;
+  }
+
+  @Override
+  public final void onAction(int actionId) {
+    switch (actionId) {
+      case 5: {
+        // A ScaleImageView is also treated as an ImageView, so both paths read the drawable the
+        // same way; it must be a BitmapDrawable.
+        final boolean scaleImage = view instanceof ScaleImageView;
+
+        ImageView imageView;
+
+        if (scaleImage) {
+          imageView = (ScaleImageView) view;
+        } else {
+          imageView = (ImageView) view;
+        }
+
+        BitmapDrawable drawable = (BitmapDrawable) imageView.getDrawable();
+        final Bitmap sourceBitmap = drawable.getBitmap();
+        Bitmap newBitmap = BitmapLoader.rotate(sourceBitmap);
+
+        if (scaleImage) {
+          ((ScaleImageView) view).setImageBitmap(newBitmap);
+          // Wrap-content params let the view resize to the rotated bitmap's new width and height.
+          FrameLayout.LayoutParams viewParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+          view.setLayoutParams(viewParams);
+
+          view.post(new androidx.appcompat.widget.q1_2(3, parentHolder));
+          // rotationSteps counts quarter turns and wraps at 4, so it always stays in 0..3.
+          parentHolder.activity.rotationSteps++;
+          if (parentHolder.activity.rotationSteps == 4) {
+            parentHolder.activity.rotationSteps = 0;
+          }
+        } else {
+          ((ImageView) view).setImageBitmap(newBitmap);
+        }
+
+        break;
+      }
+      case 2: {
+        // The index has to be read before removal, since it decides which layer gets selected
+        // next.
+        int baseIndex = parentHolder.activity.layers.indexOf(view);
+        parentHolder.activity.layers.remove(view);
+        parentHolder.activity.panelLayout.removeView(view);
+
+        // Clears whichever activity reference pointed at the removed view, so nothing holds a
+        // detached layer.
+        if (view instanceof ScaleImageView) {
+          if (view.equals(parentHolder.activity.photoView)) {
+            parentHolder.activity.photoView = null;
+          }
+        } else {
+          if (view.equals(parentHolder.activity.pendingLayer)) {
+            parentHolder.activity.pendingLayer = null;
+          }
+        }
+
+        // Only when the removed layer was the selected one and layers remain: the next layer at
+        // that index becomes touchable. Removing the last item moves back one, e.g. size 3, index
+        // 2 becomes 1.
+        if (parentHolder.selectedPosition == baseIndex && parentHolder.activity.layers.size() > 0) {
+          if (baseIndex == parentHolder.activity.layers.size()) {
+            baseIndex = baseIndex - 1;
+          }
+          parentHolder.activity.layers.get(baseIndex).setClickable(true);
+          parentHolder.activity.layers.get(baseIndex).setOnTouchListener(parentHolder.activity);
+          try {
+            if (parentHolder.activity.layers.get(baseIndex) instanceof app.sticker.StickerView) {
+              parentHolder.activity.currentLayer = (app.sticker.StickerView) parentHolder.activity.layers.get(baseIndex);
+            }
+          } catch (ClassCastException c) {
+            if (parentHolder.activity.layers.size() > 0 && parentHolder.activity.layers.get(0) instanceof app.sticker.StickerView) {
+              try {
+                if (parentHolder.activity.layers.get(baseIndex) instanceof app.sticker.StickerView) {
+                  parentHolder.activity.currentLayer = (app.sticker.StickerView) parentHolder.activity.layers.get(0);
+                }
+              } catch (ClassCastException ignored) {
+              }
+            }
+          }
+        }
+        parentHolder.activity.selectedIndex = -1;
+
+        parentHolder.activity.layerAdapter.notifyDataSetChanged();
+
+        // isEmptyCanvas is set to false after every remove or flip, even one that leaves no
+        // layers.
+        parentHolder.activity.isEmptyCanvas = false;
+        return;
+      }
+      case 3:
+      case 4: {
+        try {
+          // Action 4 passes 1 to flip and action 3 passes 2.
+          int division = actionId == 4 ? 1 : 2;
+          Bitmap sourceBitmap;
+
+          ImageView normalTarget;
+          ScaleImageView scaleTarget;
+
+          if (view instanceof ScaleImageView) {
+            scaleTarget = (ScaleImageView) view;
+            BitmapDrawable d = (BitmapDrawable) scaleTarget.getDrawable();
+            sourceBitmap = d.getBitmap();
+          } else {
+            normalTarget = (ImageView) view;
+            BitmapDrawable d = (BitmapDrawable) normalTarget.getDrawable();
+            sourceBitmap = d.getBitmap();
+          }
+          Bitmap newBitmap = BitmapLoader.flip(sourceBitmap, division);
+
+          // The new bitmap is applied only when the source bitmap was not null.
+          if (sourceBitmap != null) {
+            if (view instanceof ScaleImageView) {
+              scaleTarget = (ScaleImageView) view;
+              scaleTarget.setImageBitmap(newBitmap);
+            } else {
+              normalTarget = (ImageView) view;
+              normalTarget.setImageBitmap(newBitmap);
+            }
+          }
+        } catch (Exception e) {
+          e.printStackTrace();
+        }
+
+        parentHolder.activity.isEmptyCanvas = false;
+        break;
+      }
+      default: {
+        return;
+      }
+    }
+
+    parentHolder.activity.layerAdapter.notifyDataSetChanged();
+  }
+
+}

@@ -1,0 +1,11 @@
+package app.blur;
+
+import app.model.MenuItem;
+
+// No-op blur load callback
+public final class NoOpBlurListener implements MenuItem.LoadListener {
+
+    @Override
+    public final void onShow(MenuItem menuItem) {
+    }
+}

@@ -1,0 +1,26 @@
+package app.blur;
+
+import android.view.View;
+
+import app.model.LayoutPanel;
+
+/**
+ * Remembers the tapped panel as selected before the menu opens so menu actions apply to it.
+ */
+public final class PhotoClickListener implements View.OnClickListener {
+
+    public final DrawViewOwner holder;
+    public final LayoutPanel item;
+
+    public PhotoClickListener(DrawViewOwner view, LayoutPanel m) {
+        holder = view;
+        item = m;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        holder.activity.selectedPanel = item;
+        holder.activity.showPanelMenu(v, holder.activity.panelMenu);
+    }
+
+}

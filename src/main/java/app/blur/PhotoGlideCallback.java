@@ -1,0 +1,30 @@
+package app.blur;
+
+import android.graphics.drawable.Drawable;
+
+import app.image.ImageLoadListener;
+import app.photo2.BitmapLoader;
+
+/**
+ * Result of the second URL attempt: failure hides the content layout, success shows it, and both
+ * stop the loading indicator.
+ */
+public final class PhotoGlideCallback implements ImageLoadListener<Drawable> {
+    public final PhotoSetLoadCallback owner;
+
+    public PhotoGlideCallback(PhotoSetLoadCallback callback) {
+        this.owner = callback;
+    }
+
+    @Override
+    public final void onFailed() {
+        BitmapLoader.setVisibility(this.owner.owner.activity.contentLayout, 8);
+        this.owner.owner.activity.hideLoading();
+    }
+
+    @Override
+    public final void onReady(Drawable drawable) {
+        BitmapLoader.setVisibility(this.owner.owner.activity.contentLayout, 0);
+        this.owner.owner.activity.hideLoading();
+    }
+}

@@ -1,0 +1,34 @@
+package app.blur;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.image.ImageLoadListener;
+import app.photo2.BitmapLoader;
+import com.next.bean.NE_Photo;
+
+/**
+ * Primary photo load callback; on failure it retries from the full URL on the main thread.
+ */
+public final class PhotoSetLoadCallback implements ImageLoadListener<Drawable> {
+    public final BlurPhotoListener owner;
+    public final NE_Photo photo;
+
+    public PhotoSetLoadCallback(BlurPhotoListener listener, NE_Photo photo) {
+        this.owner = listener;
+        this.photo = photo;
+    }
+
+    @Override
+    public final void onFailed() {
+        // Posted to the main looper so the second Glide request starts on the UI thread.
+        new Handler(Looper.getMainLooper()).post(new PhotoLoadTask2(this, 0, this.photo));
+    }
+
+    @Override
+    public final void onReady(Drawable drawable) {
+        this.owner.activity.hideLoading();
+        BitmapLoader.setVisibility(this.owner.activity.contentLayout, 0);
+    }
+}

@@ -1,0 +1,19 @@
+package app.blur;
+
+import com.next.main.NE_GridActivity;
+
+/**
+ * Any dialog result opens the caption dialog.
+ */
+public final class RefreshGridListener implements app.model.DialogItem.LoadListener {
+  public final NE_GridActivity activity;
+
+  public RefreshGridListener(final NE_GridActivity a_) {
+    activity = a_;
+  }
+
+  @Override
+  public final void onDialogResult(final app.model.DialogItem dialogItem) {
+    activity.showCaptionDialog();
+  }
+}

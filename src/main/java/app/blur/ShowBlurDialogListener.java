@@ -1,0 +1,38 @@
+package app.blur;
+
+import android.view.View;
+
+import app.dialog.PaintDialog;
+import com.next.main.NE_BlurActivity;
+import app.banner.BannerHelper;
+import app.layout.MenuItem;
+
+/**
+ * Opens the paint dialog, creating it once, and sizes its canvas to the main view.
+ */
+public final class ShowBlurDialogListener implements MenuItem.LoadListener {
+
+    public final NE_BlurActivity activity;
+
+    public ShowBlurDialogListener(NE_BlurActivity activity) {
+        this.activity = activity;
+    }
+
+	@Override
+    public final void onItemClicked(MenuItem menuItem) {
+        if (this.activity.paintDialog == null) {
+            this.activity.paintDialog = new PaintDialog(this.activity, new app.blur.BitmapLoadCallback(this));
+        }
+        this.activity.paintDialog.show();
+        View mainView = this.activity.mainView;
+        NE_BlurActivity host = this.activity;
+        if (mainView != null) {
+            // Canvas size is the main view's width and height, with the toolbar height passed
+            // separately.
+            host.paintDialog.resizeCanvas(mainView.getWidth(), this.activity.mainView.getHeight(), this.activity.toolbar.getHeight());
+        } else {
+            // Without a main view, a square of bannerHeight is used as the fallback size.
+            host.paintDialog.resizeCanvas(BannerHelper.bannerHeight, BannerHelper.bannerHeight, host.toolbar.getHeight());
+        }
+    }
+}

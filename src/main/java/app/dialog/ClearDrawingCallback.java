@@ -1,0 +1,48 @@
+package app.dialog;
+
+import com.rm.freedrawview.FreeDrawView;
+
+import java.util.ArrayList;
+
+/**
+ * On confirm, clears every stroke of the owner's drawing view; all other choices do nothing.
+ */
+public final class ClearDrawingCallback implements ConfirmDialog2.ConfirmListener {
+    public final DrawViewOwner owner;
+
+    public ClearDrawingCallback(DrawViewOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onShown() {
+    }
+
+    @Override
+    public final void onDismissed() {
+    }
+
+    @Override
+    public final void onConfirm() {
+        FreeDrawView drawView = owner.owner.drawingView;
+        drawView.getClass();
+        // Both stroke lists are replaced with empty ones before the redraw so nothing old is
+        // drawn.
+        drawView.k = new ArrayList();
+        drawView.l = new ArrayList();
+        drawView.c();
+        drawView.invalidate();
+    }
+
+    @Override
+    public final void onNeutral() {
+    }
+
+    @Override
+    public final void onDeny() {
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+}

@@ -1,0 +1,23 @@
+package app.dialog;
+
+import app.model.MenuItem;
+
+// opens the color picker for the brush
+public final class ColorPickerHandler implements MenuItem.LoadListener {
+
+    public final EditorHost owner;
+
+    public ColorPickerHandler(EditorHost owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAction(MenuItem item) {
+        // Opens on the current paint color. The choice comes back through EditorCallbacks.
+        new ColorPickerDialog(
+                owner.activity,
+                owner.drawingView.getPaintColor(),
+                new EditorCallbacks(this)
+        ).show();
+    }
+}

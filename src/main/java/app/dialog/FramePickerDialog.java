@@ -1,0 +1,197 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.animation.AnimationUtils;
+import android.widget.BaseAdapter;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import app.config.AppPaths;
+import app.photo.PhotoHelper;
+import app.photo2.PreferenceUtils;
+import app.request.RequestOptionsFactory;
+import app.target.ImageLoadListener;
+import app.transition.ImageSize;
+import com.next.billboardphotoframes.R;
+import com.next.bean.NE_Photo;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Dialog chọn khung ảnh - hiển thị grid các frame từ remote/local.
+ * Có animation xoay loading cho từng item.
+ */
+public final class FramePickerDialog extends Dialog {
+    /**
+     * Grid of frames that remembers its scroll position separately for each currentKey.
+     */
+    public final Activity activity;
+    public List<NE_Photo> photos;
+    public FramePickerListener listener;
+    public HashMap<String, Integer> scrollPositions = new HashMap<>();
+    public GridView gridView;
+    public FrameAdapter adapter;
+    public float dimAmount = 0.8f;
+    public String currentKey = "";
+    /**
+     * -111 is a sentinel meaning no custom background resource for items.
+     */
+    public int columnBackground = -111;
+
+    public interface FramePickerListener {
+    }
+
+    public FramePickerDialog(Activity activity, FramePickerHandler listener) {
+        super(activity, R.style.DialogTheme);
+        this.activity = activity;
+        this.photos = null;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Chọn layout dựa trên kiểu hiển thị grid
+        boolean useListStyle = PreferenceUtils.getBoolean2(activity, "KEY_DialogRow", false);
+        setContentView(useListStyle
+            ? R.layout.dialogne_framesmain_big
+            : R.layout.dialogne_framesmain);
+
+        WindowManager.LayoutParams params = getWindow().getAttributes();
+        // The window behind the dialog is dimmed by dimAmount, 0.8 by default.
+        params.dimAmount = dimAmount;
+        getWindow().setAttributes(params);
+
+        int tabItemW = activity.getResources().getDimensionPixelOffset(R.dimen.whframetabitem);
+        int tabItemH = activity.getResources().getDimensionPixelOffset(R.dimen.whframetabitemh);
+
+        View rootView = findViewById(R.id.view1);
+        if (rootView != null) rootView.setOnClickListener(new BlurActionClickListener(0, this));
+
+        gridView = (GridView) findViewById(R.id.lvItem);
+        gridView.setOnItemClickListener(new StoreItemClickListener(this));
+        gridView.setOnScrollListener(new ScrollPositionSaver(this));
+        setCanceledOnTouchOutside(true);
+    }
+
+    @Override
+    public final void show() {
+        super.show();
+        // The first show for a key stores position 0; later shows restore the position saved for
+        // that key.
+        if (!scrollPositions.containsKey(currentKey)) {
+            scrollPositions.put(currentKey, 0);
+        } else if (gridView != null) {
+            gridView.setSelection(scrollPositions.get(currentKey));
+        }
+    }
+
+    /**
+     * Adapter cho grid frame với loading animation.
+     * Mỗi item hiển thị thumbnail frame + icon quay chờ khi đang tải.
+     */
+    public final class FrameAdapter extends BaseAdapter {
+        public ImageSize imageSize = new ImageSize(300, true);
+
+        @Override
+        public final int getCount() {
+            // photos starts out null, so it must be set before the adapter is used.
+            return FramePickerDialog.this.photos.size();
+        }
+
+        @Override
+        public final Object getItem(int i) {
+            // Items are looked up by position in photos, not through getItem.
+            return null;
+        }
+
+        @Override
+        public final long getItemId(int position) {
+            return (long) position;
+        }
+
+        @Override
+        public final View getView(int position, View convertView, ViewGroup parent) {
+            View view;
+            FrameViewHolder holder;
+            if (convertView == null) {
+                view = FramePickerDialog.this.activity.getLayoutInflater().inflate(
+                    R.layout.item_dialog_frames, parent, false);
+                holder = new FrameViewHolder();
+                holder.image = (ImageView) view.findViewById(R.id.img);
+                holder.loading = (ImageView) view.findViewById(R.id.imgloading);
+                view.setTag(holder);
+            } else {
+                view = convertView;
+                holder = (FrameViewHolder) convertView.getTag();
+            }
+
+            // The background is only set, never reset, so a recycled view keeps whatever was
+            // applied before.
+            if (FramePickerDialog.this.columnBackground != -111) {
+                view.setBackgroundResource(FramePickerDialog.this.columnBackground);
+            }
+
+            NE_Photo photo = FramePickerDialog.this.photos.get(position);
+            String thumbUrl = photo.getThumbUrl();
+            // Bundled asset thumbnails are always used as they are; remote ones switch to the
+            // alternate URL once serverMode is 2.
+            if (!thumbUrl.contains("android_asset")) {
+                thumbUrl = AppPaths.serverMode == 2
+                    ? photo.getAltThumbUrl() : photo.getThumbUrl();
+            }
+
+            // The loading icon spins until the load either succeeds or fails.
+            PhotoHelper.setVisibility(holder.loading, View.VISIBLE);
+            holder.loading.startAnimation(AnimationUtils.loadAnimation(
+                FramePickerDialog.this.getContext(), R.anim.xoay306b));
+
+            FrameViewHolder viewHolder = holder;
+            ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(
+                FramePickerDialog.this.activity.getApplicationContext())
+                .n(thumbUrl)
+                .E(RequestOptionsFactory.create(this.imageSize))
+                .b())
+                .B(new ImageLoadListener<Drawable>() {
+                    @Override
+                    public final void onLoadFailed() {
+                        PhotoHelper.setVisibility(viewHolder.loading, View.GONE);
+                        viewHolder.loading.clearAnimation();
+                        int failCount = AppPaths.failCount + 1;
+                        AppPaths.failCount = failCount;
+                        // The switch happens only on the tenth failure, counted across all
+                        // adapters; the refresh then reloads visible items from the alternate
+                        // server.
+                        if (failCount == 10) {
+                            AppPaths.serverMode = 2;
+                            Toast.makeText(FramePickerDialog.this.activity,
+                                R.string.SwitchServer, Toast.LENGTH_SHORT).show();
+                            FrameAdapter.this.notifyDataSetChanged();
+                        }
+                    }
+
+                    @Override
+                    public final void onResourceReady(Object obj) {
+                        PhotoHelper.setVisibility(viewHolder.loading, View.GONE);
+                        viewHolder.loading.clearAnimation();
+                    }
+                })
+                .z(holder.image);
+
+            return view;
+        }
+
+        public final class FrameViewHolder {
+            public ImageView image;
+            public ImageView loading;
+        }
+    }
+}

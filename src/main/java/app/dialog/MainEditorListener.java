@@ -1,0 +1,77 @@
+package app.dialog;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import app.menu.ColumnMenu;
+import app.photo2.BitmapLoader;
+import app.promo.PromoConfig;
+import com.next.main.NE_BlurActivity;
+import com.next.main.NE_MainActivity;
+import com.next.view.CPColorView;
+
+/**
+ * Shared callback object whose owner is cast to a different class in each method, so each method
+ * works only for the owner it expects.
+ */
+public final class MainEditorListener implements CPColorView.OnColorChangedListener, ColumnMenu.Callback, PromoConfig.LoadCallback {
+    public final Object owner;
+
+    public MainEditorListener(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onMenuItemSelected(int action) {
+        NE_BlurActivity blurActivity = (NE_BlurActivity) this.owner;
+        int defaultBlur = NE_BlurActivity.DEFAULT_BLUR;
+        // Action 4 processes with mode 1 and action 3 with mode 2.
+        if (action == 3 || action == 4) {
+            int mode = 2;
+            if (action == 4) {
+                mode = 1;
+            }
+            try {
+                Bitmap bitmap;
+                if (blurActivity.photoHolder.getView().getDrawable() instanceof BitmapDrawable) {
+                    bitmap = ((BitmapDrawable) blurActivity.photoHolder.getView().getDrawable()).getBitmap();
+                } else {
+                    Drawable drawable = blurActivity.photoHolder.getView().getDrawable();
+                    bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+                    drawable.draw(new Canvas(bitmap));
+                }
+                Bitmap result = BitmapLoader.processBitmap(bitmap, mode);
+                // A null result leaves the current image unchanged.
+                if (result != null) {
+                    blurActivity.photoHolder.getView().setImageBitmap(result);
+                }
+            } catch (Exception e) {
+            }
+            // Busy is cleared even when processing throws, because the exception is caught first.
+            blurActivity.setBusy(false);
+            return;
+        } else if (action == 5) {
+            View view = blurActivity.photoHolder.getView();
+            // Each press adds 45 degrees, so eight presses bring the view to 360.
+            float f = view.getRotation() + 45.0F;
+            view.setRotation(f);
+            blurActivity.photoHolder.getView().setRotationTo(f);
+            return;
+        } else if (action == 7) {
+            blurActivity.setOverlayVisible(false);
+            return;
+        } else {
+            return;
+        }
+    }
+
+    @Override
+    public final void onLoaded() {
+        NE_MainActivity mainActivity = (NE_MainActivity) this.owner;
+        int defaultMode = NE_MainActivity.DEFAULT_MODE;
+        mainActivity.showAd();
+    }
+}

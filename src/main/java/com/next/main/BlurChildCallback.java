@@ -1,0 +1,44 @@
+package com.next.main;
+
+import android.graphics.drawable.Drawable;
+import android.view.animation.AnimationUtils;
+
+import com.next.billboardphotoframes.R;
+
+import app.photo2.BitmapLoader;
+import sticker.StickerView;
+
+/**
+ * Load callback for a retry from BlurPhotoCallback: on success it updates the parent's activity
+ * the same way a first-time load would.
+ */
+public final class BlurChildCallback implements x2.f_2<Drawable> {
+    public final StickerView imageView;
+    public final BlurPhotoCallback parent;
+
+    public BlurChildCallback(BlurPhotoCallback parent, StickerView iv) {
+        this.parent = parent;
+        this.imageView = iv;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        Drawable drawable = (Drawable) obj;
+        this.parent.activity.hideProgress();
+        this.parent.activity.selectedImage = imageView;
+        this.parent.activity.selectedImage.startAnimation(AnimationUtils.loadAnimation(this.parent.activity.getBaseContext(), R.anim.scale_in2));
+        this.parent.activity.setSaved(false);
+        this.parent.activity.showFirstTutorial();
+        this.parent.activity.hideLayerToggle.setChecked(false);
+        BitmapLoader.setVisibility(this.parent.activity.layerList, 0);
+        BitmapLoader.setVisibility(this.parent.activity.editorPanel, 0);
+        this.parent.activity.layerAdapter.notifyDataSetChanged();
+        this.parent.activity.updateToggleVisibility();
+    }
+
+    @Override
+    public final void a() {
+        // A failed retry only hides progress, so there is no second retry.
+        this.parent.activity.hideProgress();
+    }
+}

@@ -1,0 +1,12 @@
+package com.next.main;
+
+import app.item.MenuItem;
+
+/**
+ * Listener that ignores item clicks, for menus whose items need no callback.
+ */
+public final class EmptyItemListener implements MenuItem.LoadListener {
+    @Override
+    public final void onItemClick(MenuItem item) {
+    }
+}

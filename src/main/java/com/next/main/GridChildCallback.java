@@ -1,0 +1,44 @@
+package com.next.main;
+
+import android.graphics.drawable.Drawable;
+import android.view.animation.AnimationUtils;
+
+import com.next.billboardphotoframes.R;
+
+import app.photo2.BitmapLoader;
+import sticker.StickerView;
+
+/**
+ * Retry callback for GridPhotoCallback: on success it selects the sticker and refreshes the grid
+ * editor UI through the parent's activity.
+ */
+public final class GridChildCallback implements x2.f_2<Drawable> {
+    public final StickerView imageView;
+    public final GridPhotoCallback parent;
+
+    public GridChildCallback(GridPhotoCallback parent, StickerView iv) {
+        this.parent = parent;
+        this.imageView = iv;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        Drawable drawable = (Drawable) obj;
+        this.parent.activity.hideProgress();
+        this.parent.activity.selectedImage = imageView;
+        this.parent.activity.selectedImage.startAnimation(AnimationUtils.loadAnimation(this.parent.activity.getBaseContext(), R.anim.scale_in2));
+        this.parent.activity.setSaved(false);
+        this.parent.activity.showFirstTutorial();
+        this.parent.activity.hideLayerToggle.setChecked(false);
+        BitmapLoader.setVisibility(this.parent.activity.layerList, 0);
+        BitmapLoader.setVisibility(this.parent.activity.editorPanel, 0);
+        this.parent.activity.layerAdapter.notifyDataSetChanged();
+        this.parent.activity.updateToggleVisibility();
+    }
+
+    @Override
+    public final void a() {
+        // A failed retry only hides progress.
+        this.parent.activity.hideProgress();
+    }
+}

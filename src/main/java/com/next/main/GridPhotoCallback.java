@@ -1,0 +1,52 @@
+package com.next.main;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.animation.AnimationUtils;
+
+import com.next.billboardphotoframes.R;
+
+import app.blur.GridPhotoLoadTask;
+import app.photo2.BitmapLoader;
+import com.next.bean.NE_Photo;
+import sticker.StickerView;
+
+/**
+ * Load callback for one photo into a sticker in the grid editor: on success it selects it and
+ * shows the editing panels.
+ */
+public final class GridPhotoCallback implements x2.f_2<Drawable> {
+    public final StickerView imageView;
+    public final NE_Photo photo;
+    public final NE_GridActivity activity;
+
+    public GridPhotoCallback(NE_GridActivity mainActivity, NE_Photo cmsphoto, StickerView iv) {
+        this.activity = mainActivity;
+        this.photo = cmsphoto;
+        this.imageView = iv;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        Drawable drawable = (Drawable) obj;
+        this.activity.hideProgress();
+        this.activity.selectedImage = this.imageView;
+        this.activity.selectedImage.startAnimation(AnimationUtils.loadAnimation(this.activity.getBaseContext(), R.anim.scale_in2));
+        this.activity.setSaved(false);
+        this.activity.showFirstTutorial();
+        this.activity.hideLayerToggle.setChecked(false);
+        BitmapLoader.setVisibility(this.activity.layerList, 0);
+        BitmapLoader.setVisibility(this.activity.editorPanel, 0);
+        this.activity.layerAdapter.notifyDataSetChanged();
+        this.activity.updateToggleVisibility();
+    }
+
+    @Override
+    public final void a() {
+        // On failure the load is retried once through GridPhotoLoadTask, posted to the main
+        // thread.
+        new Handler(Looper.getMainLooper()).post(
+                new GridPhotoLoadTask(this, this.photo, this.imageView));
+    }
+}

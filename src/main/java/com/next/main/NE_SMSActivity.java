@@ -1,0 +1,55 @@
+package com.next.main;
+
+import androidx.lifecycle.h0_2;
+
+import app.banner.BannerHelper;
+import app.border.BorderItems;
+import app.item.MenuItem;
+import app.menu.StickerMenus;
+
+import com.next.billboardphotoframes.R;
+
+import java.util.ArrayList;
+
+/**
+ * Editor screen that builds its menu in a fixed order: text, tool, effect, comic, add photo,
+ * border, basic items, then the stickers for package 1.
+ */
+public class NE_SMSActivity extends PhotoEditActivity {
+
+    @Override
+    public final void initViews() {
+        addTextMenuItems(true);
+        this.menuItems.add(new MenuItem(R.drawable.menu_tool));
+        addEffectMenuItem();
+        this.menuItems.add(new MenuItem("Comic", R.drawable.hl_comic, h0_2.k(), 13));
+        this.menuItems.add(new MenuItem(R.drawable.menu_addphoto, 5, getString(R.string.AddPhoto)));
+        ArrayList menuItems2 = BorderItems.getBorders();
+        this.menuItems.add(new MenuItem(getString(R.string.Border), R.drawable.menu_borderchange, menuItems2, 7, new EmptyItemListener()));
+        addBasicMenuItems();
+        StickerMenus.populateMenuForPackage(this, this.menuItems, 1);
+    }
+
+    @Override
+    public final void setupLayout() {
+    }
+
+    @Override
+    public final void initListeners() {
+        handleShareIntent();
+        // Item size cap is two fifths of the screen width. For example, a 1080 px screen gives
+        // 432. Extra large screens (layout size 4) use one third instead, so 360.
+        this.maxSize = (BannerHelper.screenWidth * 2) / 5;
+        try {
+            if ((getResources().getConfiguration().screenLayout & 15) == 4) {
+                this.maxSize = BannerHelper.screenWidth / 3;
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public final void initStorage() {
+
+    }
+}
