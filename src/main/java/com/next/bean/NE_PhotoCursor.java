@@ -53,6 +53,11 @@ public final class NE_PhotoCursor extends Cursor<NE_Photo> {
         return entity.id;
     }
 
+    @Override
+    protected final long getId(NE_Photo entity) {
+        return entity.id;
+    }
+
     public static final class Factory {
     }
 }
