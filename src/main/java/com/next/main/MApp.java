@@ -1,14 +1,17 @@
 package com.next.main;
 
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
+
 import app.photo2.DatabaseInit;
 
-public class MApp extends z0.b_2 {
+public class MApp extends MultiDexApplication {
     @Override
     public final void onCreate() {
         // The superclass setup runs first, before the two initialisers that depend on the
         // application context.
         super.onCreate();
-        z0.a_2.d(this);
+        MultiDex.install(this);
         DatabaseInit.initObjectBox(this);
     }
 }
