@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.next.bean.NE_Photo;
 import com.next.billboardphotoframes.R;
 
-import frames.FrameItem;
+import app.model.FrameItem;
 
 import assetpack.AssetPackHelper;
 import assetpack.HelperFactory;
@@ -116,7 +116,7 @@ public class h0_2 implements HelperFactory, IntMapper, FailureListener, ReleaseC
 		TypedValue value = theme.AttrResolver.resolveOrThrow(attrColor, view.getContext(), view.getClass().getCanonicalName());
 		// A non-zero resourceId means the attribute points at a color resource. Otherwise data
 		// holds the color value directly.
-		return value.resourceId != 0 ? compat.ColorResources.getColor(context, value.resourceId) : value.data;
+		return value.resourceId != 0 ? androidx.core.content.ContextCompat.getColor(context, value.resourceId) : value.data;
 	}
 
 	/**
@@ -278,7 +278,7 @@ public class h0_2 implements HelperFactory, IntMapper, FailureListener, ReleaseC
 		// An unresolved attribute returns defaultValue unchanged.
 		TypedValue value = theme.AttrResolver.resolve(context, attrColor);
 		if (value != null) {
-			return value.resourceId != 0 ? compat.ColorResources.getColor(context, value.resourceId) : value.data;
+			return value.resourceId != 0 ? androidx.core.content.ContextCompat.getColor(context, value.resourceId) : value.data;
 		}
 		return defaultValue;
 	}
@@ -492,8 +492,8 @@ public class h0_2 implements HelperFactory, IntMapper, FailureListener, ReleaseC
 	public static int blendColorAlpha(final float alphaRatio, final int intBgColor, final int intFgColor) {
 		// The foreground alpha is scaled and rounded; for example, 200 × 0.5 gives 100. The result
 		// is then composited over the background.
-		final int intMask = graphics.ColorMath.setAlpha(intFgColor, Math.round(Color.alpha(intFgColor) * alphaRatio));
-		return graphics.ColorMath.composite(intMask, intBgColor);
+		final int intMask = androidx.core.graphics.ColorUtils.setAlphaComponent(intFgColor, Math.round(Color.alpha(intFgColor) * alphaRatio));
+		return androidx.core.graphics.ColorUtils.compositeColors(intMask, intBgColor);
 	}
 
 	/**

@@ -6,12 +6,12 @@ import app.dialog.GalleryNameDialog;
 
 import com.next.main.MultiChoiceActivity;
 import com.next.main.NE_MainActivity;
-import com.next.main.PendingAction;
+import com.next.main.PermissionHelper;
 
 /**
  * Kind 0 needs a MultiChoiceActivity; any other kind needs an NE_MainActivity, or the cast throws.
  */
-public final class ActivityCallback implements PendingAction.Listener, GalleryNameDialog.GalleryNameHost {
+public final class ActivityCallback implements PermissionHelper.Callback, GalleryNameDialog.GalleryNameHost {
   public final int kind;
   public final Activity activity;
 
@@ -21,7 +21,7 @@ public final class ActivityCallback implements PendingAction.Listener, GalleryNa
   }
 
   @Override
-  public final void onCallback() {
+  public final void onReady() {
     switch (kind) {
       case 0: {
         final MultiChoiceActivity baseActivity = (MultiChoiceActivity) activity;

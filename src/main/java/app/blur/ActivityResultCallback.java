@@ -16,7 +16,7 @@ public final class ActivityResultCallback implements MenuItem.LoadListener {
     }
 
     @Override
-    public final void onResult(MenuItem item) {
+    public final void onLoaded(MenuItem item) {
         activity.refreshPanels();
     }
 

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import com.next.main.NE_BlurActivity;
 
 /**
- * Computes the vertical offset that centers a square of BannerHelper.size in the layout.
+ * Computes the vertical offset that centers a square of BannerHelper.screenWidth in the layout.
  */
 public final class AdjustHeightTask implements Runnable {
   public final NE_BlurActivity activity;
@@ -20,7 +20,7 @@ public final class AdjustHeightTask implements Runnable {
   public final void run() {
     // For example, height 1000 and size 800 give topOffset 100; a layout shorter than that size
     // gives a negative value.
-    activity.topOffset = layout.getHeight() - app.util.BannerHelper.size;
+    activity.topOffset = layout.getHeight() - app.ads.BannerHelper.screenWidth;
     activity.topOffset = activity.topOffset / 2;
   }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.next.main.NE_BlurActivity;
 
-import app.layout.LayoutPanel;
+import app.model.LayoutPanel;
 
 public final class ApplyImageTask implements Runnable {
    public final BlurImageTarget activity;

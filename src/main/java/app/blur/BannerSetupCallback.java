@@ -6,13 +6,13 @@ import com.next.billboardphotoframes.R;
 import com.next.main.NE_GridActivity;
 import com.next.main.PhotoEditActivity;
 
-import app.common.BannerHelper;
+import app.ads.BannerHelper;
 
 /**
  * mode 0 expects an NE_GridActivity host; every other mode casts to PhotoEditActivity, so a
  * mismatched host throws ClassCastException.
  */
-public final class BannerSetupCallback implements BannerHelper.SetupListener {
+public final class BannerSetupCallback implements BannerHelper.Listener {
 
     public final int mode;
     public final Activity host;
@@ -23,7 +23,7 @@ public final class BannerSetupCallback implements BannerHelper.SetupListener {
     }
 
     @Override
-    public final void setupBanner() {
+    public final void onBannerLoaded() {
         switch (mode) {
             case 0:
                 NE_GridActivity gridHost = (NE_GridActivity) host;

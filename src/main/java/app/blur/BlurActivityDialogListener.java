@@ -4,7 +4,7 @@ import app.dialog.ColorPickerDialog;
 
 import com.next.main.NE_BlurActivity;
 
-public final class BlurActivityDialogListener implements app.model.DialogItem.LoadListener {
+public final class BlurActivityDialogListener implements app.model.MenuItem.LoadListener {
 
   public final NE_BlurActivity activity;
 
@@ -16,7 +16,7 @@ public final class BlurActivityDialogListener implements app.model.DialogItem.Lo
   }
 
   @Override
-  public final void onDialogResult(final app.model.DialogItem clickedItem) {
+  public final void onLoaded(final app.model.MenuItem clickedItem) {
     // The color picker opens on every dialog result, whichever item was clicked.
     ColorPickerDialog mPickerDialog = new ColorPickerDialog(activity, activity.backgroundColor,
       new ColorChangeListener(this));

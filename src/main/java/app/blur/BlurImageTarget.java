@@ -39,8 +39,8 @@ public final class BlurImageTarget extends app.target.LoadTarget {
     holder.getLabelView().setOnClickListener(null);
     holder.getLabelView().setText("");
     holder.getLabelView().setBackgroundColor(activity.backgroundColor);
-    holder.getActionView().setVisibility(View.VISIBLE);
-    holder.getActionView().setOnClickListener(new PhotoClickListener(this, holder));
+    holder.getClickView().setVisibility(View.VISIBLE);
+    holder.getClickView().setOnClickListener(new PhotoClickListener(this, holder));
     holder.getImageView().setScaleType(ImageView.ScaleType.FIT_CENTER);
 
     // Posted so the remaining work runs after the image view has laid out the new bitmap.

@@ -13,7 +13,7 @@ import app.photo2.BitmapLoader;
 import app.sticker.StickerView;
 
 // Handles delete, flip and rotate actions on a blur layer
-public final class BlurMenuActionCallback implements ColumnMenu.ActionCallback {
+public final class BlurMenuActionCallback implements ColumnMenu.Callback {
     public final NE_BlurActivity.LayerAdapter holder;
     public final View view;
 
@@ -23,7 +23,7 @@ public final class BlurMenuActionCallback implements ColumnMenu.ActionCallback {
     }
 
     @Override
-    public final void onAction(int code) {
+    public final void onMenuItemSelected(int code) {
         NE_BlurActivity.LayerAdapter layerAdapter = holder;
         View view2 = view;
 

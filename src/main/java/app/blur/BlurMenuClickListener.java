@@ -37,7 +37,7 @@ public final class BlurMenuClickListener implements View.OnClickListener {
         flipVerticalItem.keepOpen = true;
         flipHorizontalItem.keepOpen = true;
         // Acts on the row's own layer view; the clicked view only anchors the popup.
-        popup.actionCallback = new BlurMenuActionCallback(layerAdapter, view2);
+        popup.listener = new BlurMenuActionCallback(layerAdapter, view2);
         popup.show(view);
     }
 }

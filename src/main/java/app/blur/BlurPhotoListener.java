@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.common.AppPaths;
+import paths.AppPaths;
 import app.dialog.StickerPickerDialog;
 import app.dialog.TextEditDialog;
 import app.photo2.BitmapLoader;
@@ -16,9 +16,9 @@ import com.next.main.BlurActivityCallback;
 import com.next.main.BlurPhotoCallback;
 import com.next.main.NE_BlurActivity;
 import app.sticker.StickerView;
-import app.banner.BannerHelper;
-import app.layout.LayoutOption;
-import app.layout.LayoutPanel;
+import app.ads.BannerHelper;
+import app.model.LayoutOption;
+import app.model.LayoutPanel;
 
 import java.util.ArrayList;
 
@@ -188,9 +188,9 @@ public final class BlurPhotoListener implements StickerPickerDialog.StickerPicke
             LayoutPanel leftPanel = (LayoutPanel) this.activity.layoutGroup.panels.get(0);
             // Setting a new background resource drops the old colour filter, so the tint is
             // applied again afterward.
-            leftPanel.getView().setBackgroundResource(this.activity.backgroundRes);
-            ((LayoutPanel) this.activity.layoutGroup.panels.get(0)).getView().getBackground().setColorFilter(this.activity.tintColor, PorterDuff.Mode.MULTIPLY);
-            ((LayoutPanel) this.activity.layoutGroup.panels.get(1)).getView().getBackground().setColorFilter(this.activity.tintColor, PorterDuff.Mode.MULTIPLY);
+            leftPanel.getFrame().setBackgroundResource(this.activity.backgroundRes);
+            ((LayoutPanel) this.activity.layoutGroup.panels.get(0)).getFrame().getBackground().setColorFilter(this.activity.tintColor, PorterDuff.Mode.MULTIPLY);
+            ((LayoutPanel) this.activity.layoutGroup.panels.get(1)).getFrame().getBackground().setColorFilter(this.activity.tintColor, PorterDuff.Mode.MULTIPLY);
             this.activity.bottomPanel.getBackground().setColorFilter(this.activity.tintColor, PorterDuff.Mode.MULTIPLY);
             this.activity.topPanel.getBackground().setColorFilter(this.activity.tintColor, PorterDuff.Mode.MULTIPLY);
             for (int i = 0; i < this.activity.layoutGroup.panels.size(); i++) {
@@ -205,9 +205,9 @@ public final class BlurPhotoListener implements StickerPickerDialog.StickerPicke
                 if (this.activity.expanded) {
                     this.activity.expanded = false;
                     if (this.activity.layoutMode == 0) {
-                        layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.bannerHeight, 0f);
+                        layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.screenWidth, 0f);
                     } else if (this.activity.layoutMode == 1) {
-                        layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.bannerHeight + this.activity.extraHeight, 0f);
+                        layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.screenWidth + this.activity.extraHeight, 0f);
                     } else if (this.activity.layoutMode == 3) {
                         layoutParams = new LinearLayout.LayoutParams(-1, this.activity.fixedHeight, 0f);
                     } else {
@@ -226,9 +226,9 @@ public final class BlurPhotoListener implements StickerPickerDialog.StickerPicke
                 if (!this.activity.expanded) {
                     this.activity.expanded = true;
                     if (this.activity.layoutMode == 0) {
-                        layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.bannerHeight, 0f);
+                        layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.screenWidth, 0f);
                     } else if (this.activity.layoutMode == 1) {
-                        layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.bannerHeight + this.activity.extraHeight, 0f);
+                        layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.screenWidth + this.activity.extraHeight, 0f);
                     } else if (this.activity.layoutMode == 3) {
                         layoutParams = new LinearLayout.LayoutParams(-1, this.activity.fixedHeight, 0f);
                     } else {
@@ -249,9 +249,9 @@ public final class BlurPhotoListener implements StickerPickerDialog.StickerPicke
             // A value of -1 keeps the current right background but still reapplies the tint.
             if (host.pendingRes != -1) {
                 LayoutPanel rightPanel = (LayoutPanel) this.activity.layoutGroup.panels.get(1);
-                rightPanel.getView().setBackgroundResource(this.activity.pendingRes);
+                rightPanel.getFrame().setBackgroundResource(this.activity.pendingRes);
             }
-            ((LayoutPanel) this.activity.layoutGroup.panels.get(1)).getView().getBackground().setColorFilter(this.activity.tintColor, PorterDuff.Mode.MULTIPLY);
+            ((LayoutPanel) this.activity.layoutGroup.panels.get(1)).getFrame().getBackground().setColorFilter(this.activity.tintColor, PorterDuff.Mode.MULTIPLY);
             this.activity.bottomPanel.getBackground().setColorFilter(this.activity.tintColor, PorterDuff.Mode.MULTIPLY);
             this.activity.topPanel.getBackground().setColorFilter(this.activity.tintColor, PorterDuff.Mode.MULTIPLY);
             for (int i = 0; i < this.activity.layoutGroup.panels.size(); i++) {
@@ -269,10 +269,10 @@ public final class BlurPhotoListener implements StickerPickerDialog.StickerPicke
             int newMode = host.layoutMode;
             if (newMode == 0) {
                 host.mainView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-                layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.bannerHeight, 0f);
+                layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.screenWidth, 0f);
             } else if (newMode == 1) {
                 host.mainView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.bannerHeight + this.activity.extraHeight, 0f);
+                layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.screenWidth + this.activity.extraHeight, 0f);
             } else if (newMode == 3) {
                 host.mainView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                 layoutParams = new LinearLayout.LayoutParams(-1, this.activity.fixedHeight, 0f);
@@ -294,7 +294,7 @@ public final class BlurPhotoListener implements StickerPickerDialog.StickerPicke
                 NE_BlurActivity.updatePanel(this.activity, panel, false);
             }
         } else if (this.activity.selectable) {
-            if (this.activity.layoutGroup.selectedIndex != option.index) {
+            if (this.activity.layoutGroup.id != option.index) {
                 this.activity.selectLayout(option.index);
                 this.activity.updateLayout();
                 this.activity.setPanelVisible(false);

@@ -16,9 +16,9 @@ public final class BlurShowListener implements MenuItem.LoadListener {
     }
 
     @Override
-    public final void onShow(MenuItem menuItem) {
+    public final void onLoaded(MenuItem menuItem) {
         if (activity.menuPanel.getVisibility() == View.VISIBLE) {
-            BitmapLoader.refresh(activity.refreshTarget, 0);
+            BitmapLoader.setVisibility(activity.refreshTarget, 0);
         }
     }
 }

@@ -26,9 +26,9 @@ public final class BorderSizeSeekListener implements SeekBar.OnSeekBarChangeList
         int i = activity.layoutMode;
         ViewGroup.MarginLayoutParams marginParams;
         if (i == 0) {
-            marginParams = new LinearLayout.LayoutParams(-1, BannerHelper.height, 0.0f);
+            marginParams = new LinearLayout.LayoutParams(-1, BannerHelper.screenWidth, 0.0f);
         } else if (i == 1) {
-            marginParams = new LinearLayout.LayoutParams(-1, BannerHelper.height + owner.activity.extraHeight, 0.0f);
+            marginParams = new LinearLayout.LayoutParams(-1, BannerHelper.screenWidth + owner.activity.extraHeight, 0.0f);
         } else if (i == 3) {
             marginParams = new LinearLayout.LayoutParams(-1, owner.activity.fixedHeight, 0.0f);
         } else {

@@ -29,23 +29,23 @@ public final class BorderSizeSeekListener2 implements SeekBar.OnSeekBarChangeLis
         // panel 0.
         FrameItem frameItem = this.owner.activity.currentLayout;
         // Layout types 1000..1100 only size their first panel
-        if (frameItem.type < 1000 || frameItem.type > 1100) {
+        if (frameItem.id < 1000 || frameItem.id > 1100) {
             for (LayoutPanel item : (ArrayList<LayoutPanel>) frameItem.panels) {
                 // A fresh params object with match_parent size on both axes, shared by the image,
                 // overlay and scroll view of one panel.
                 ViewGroup.MarginLayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
                 layoutParams.setMargins(i, i, i, i);
-                item.getImageView().setLayoutParams(layoutParams);
-                item.getOverlayView().setLayoutParams(layoutParams);
-                ((HorizontalScrollView) item.getScrollChild().getParent().getParent()).setLayoutParams(layoutParams);
+                item.getFrame().setLayoutParams(layoutParams);
+                item.getLabelView().setLayoutParams(layoutParams);
+                ((HorizontalScrollView) item.getImageView().getParent().getParent()).setLayoutParams(layoutParams);
             }
             return;
         }
         ViewGroup.MarginLayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -1);
         layoutParams2.setMargins(i, i, i, i);
-        ((LayoutPanel) this.owner.activity.currentLayout.panels.get(0)).getImageView().setLayoutParams(layoutParams2);
-        ((LayoutPanel) this.owner.activity.currentLayout.panels.get(0)).getOverlayView().setLayoutParams(layoutParams2);
-        ((HorizontalScrollView) ((LayoutPanel) this.owner.activity.currentLayout.panels.get(0)).getScrollChild().getParent().getParent()).setLayoutParams(layoutParams2);
+        ((LayoutPanel) this.owner.activity.currentLayout.panels.get(0)).getFrame().setLayoutParams(layoutParams2);
+        ((LayoutPanel) this.owner.activity.currentLayout.panels.get(0)).getLabelView().setLayoutParams(layoutParams2);
+        ((HorizontalScrollView) ((LayoutPanel) this.owner.activity.currentLayout.panels.get(0)).getImageView().getParent().getParent()).setLayoutParams(layoutParams2);
     }
 
     @Override

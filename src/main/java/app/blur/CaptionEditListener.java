@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import app.common.BannerHelper;
+import app.ads.BannerHelper;
 import app.dialog.CaptionDialog;
 import app.model.LayoutPanel;
 import app.photo2.BitmapLoader;

@@ -17,10 +17,10 @@ public ColorChangeListener(BlurActivityDialogListener owner) {
 public void onColorPicked(int color) {
        // The color is stored first so that later border changes tint with the same color.
        owner.activity.backgroundColor = color;
-       owner.activity.currentLayout.panels.get(0).getFrameView().getBackground().setColorFilter(owner.activity.backgroundColor, PorterDuff.Mode.MULTIPLY);
-       owner.activity.currentLayout.panels.get(1).getFrameView().getBackground().setColorFilter(owner.activity.backgroundColor, PorterDuff.Mode.MULTIPLY);
-       owner.activity.currentLayout.panels.get(0).getBackgroundView().setBackgroundColor(owner.activity.backgroundColor);
-       owner.activity.currentLayout.panels.get(1).getBackgroundView().setBackgroundColor(owner.activity.backgroundColor);
+       owner.activity.currentLayout.panels.get(0).getFrame().getBackground().setColorFilter(owner.activity.backgroundColor, PorterDuff.Mode.MULTIPLY);
+       owner.activity.currentLayout.panels.get(1).getFrame().getBackground().setColorFilter(owner.activity.backgroundColor, PorterDuff.Mode.MULTIPLY);
+       owner.activity.currentLayout.panels.get(0).getLabelView().setBackgroundColor(owner.activity.backgroundColor);
+       owner.activity.currentLayout.panels.get(1).getLabelView().setBackgroundColor(owner.activity.backgroundColor);
        owner.activity.mainPanelSub.getBackground().setColorFilter(owner.activity.backgroundColor, PorterDuff.Mode.MULTIPLY);
 
    }

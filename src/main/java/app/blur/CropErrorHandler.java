@@ -1,7 +1,7 @@
 package app.blur;
 
 import androidx.lifecycle.f0_2;
-import app.crop.CropCallback;
+import com.isseiaoki.simplecropview.callback.CropCallback;
 import app.photo2.DialogUtils;
 import com.next.main.NE_CropActivity;
 

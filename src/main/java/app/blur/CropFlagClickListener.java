@@ -6,7 +6,7 @@ import com.isseiaoki.simplecropview.CropImageView;
 import com.next.main.NE_CropActivity;
 
 /**
- * Switches the crop mode between 4 and 1 while keeping u0.
+ * Turns the image a quarter anticlockwise (code 4) or clockwise (code 1), over animationDuration.
  */
 public final class CropFlagClickListener implements View.OnClickListener {
     public final NE_CropActivity activity;
@@ -20,6 +20,6 @@ public final class CropFlagClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         CropImageView photo = activity.cropView;
-        photo.r(enabled ? 4 : 1, photo.u0);
+        photo.rotateImage(enabled ? 4 : 1, photo.animationDuration);
     }
 }

@@ -28,13 +28,13 @@ public final class CropRatioClickListener implements View.OnClickListener {
         CropImageView photo = activity.cropView;
         // A zero in either ratio leaves the crop mode unchanged but still moves the highlight.
         if (ratioX != 0 && ratioY != 0) {
-            photo.a0 = CropImageView.b_2.CUSTOM;
+            photo.cropMode = CropImageView.CropMode.CUSTOM;
             // The ratio is stored as a point, for example 16 and 9 give PointF(16, 9).
-            photo.k0 = new PointF(ratioX, ratioY);
-            photo.p(200);
+            photo.customRatio = new PointF(ratioX, ratioY);
+            photo.applyCropMode(200);
         }
         for (FitButton b : activity.ratioButtons) {
-            b.a(b.equals(button) ? activity.selectedColor : 0);
+            b.setColor(b.equals(button) ? activity.selectedColor : 0);
         }
     }
 }

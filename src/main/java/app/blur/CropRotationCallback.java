@@ -19,22 +19,22 @@ public final class CropRotationCallback implements ImageLoadListener<Drawable> {
     }
 
     @Override
-    public final void onFailed() {
+    public final void onLoadFailed() {
     }
 
     @Override
-    public final void onReady(Drawable drawable) {
+    public final void onResourceReady(Drawable drawable) {
         PhotoHelper.setViewVisibility(this.activity, R.id.progressBar, 8);
         NE_CropActivity neCropActivity = this.activity;
         float f = neCropActivity.rotation;
         CropImageView cropImageView = neCropActivity.cropImageView;
         // Re-apply the stored rotation in quarter turns
         if (f == -90.0f) {
-            cropImageView.r(1, 0);
+            cropImageView.rotateImage(1, 0);
         } else if (f == -180.0f) {
-            cropImageView.r(2, 0);
+            cropImageView.rotateImage(2, 0);
         } else if (f == -270.0f) {
-            cropImageView.r(3, 0);
+            cropImageView.rotateImage(3, 0);
         }
     }
 }

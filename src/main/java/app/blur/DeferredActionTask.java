@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import app.photo.PhotoHelper;
-import app.resume.ResumeChecker;
+import app.ads.ResumeChecker;
 import app.photo2.DialogUtils;
 import com.bumptech.glide.Glide;
 import com.next.bean.NE_Photo;

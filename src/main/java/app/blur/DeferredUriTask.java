@@ -25,7 +25,7 @@ public final class DeferredUriTask implements ResumeChecker.ActionCallback {
     }
 
     @Override
-    public final void execute() {
+    public final void onAction() {
         switch (kind) {
             case 0:// NE_GridActivity
                 NE_GridActivity activity = (NE_GridActivity) target;

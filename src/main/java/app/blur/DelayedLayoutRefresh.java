@@ -35,13 +35,13 @@ public final class DelayedLayoutRefresh implements Runnable {
         }
         callback.holder.isEmptyCanvas = callback.holder.isEmptyCanvas;
         Dialog dialog = callback.holder.cropDialog;
-        // Resizes only a visible dialog, using photoView, then pendingLayer, then a BANNER_SIZE
+        // Resizes only a visible dialog, using photoView, then pendingLayer, then a screenWidth
         // square.
         if (dialog != null && dialog.isShowing()) {
             if (callback.holder.photoView != null) {
                 callback.holder.cropDialog.resizeCanvas(callback.holder.photoView.getWidth(), callback.holder.photoView.getHeight(), callback.holder.banner.getHeight());
             } else if (callback.holder.pendingLayer == null) {
-                callback.holder.cropDialog.resizeCanvas(BannerHelper.BANNER_SIZE, BannerHelper.BANNER_SIZE, callback.holder.banner.getHeight());
+                callback.holder.cropDialog.resizeCanvas(BannerHelper.screenWidth, BannerHelper.screenWidth, callback.holder.banner.getHeight());
             } else {
                 callback.holder.cropDialog.resizeCanvas(callback.holder.pendingLayer.getWidth(), callback.holder.pendingLayer.getHeight(), callback.holder.banner.getHeight());
             }

@@ -11,7 +11,7 @@ public final class EmptyResultListener implements MenuItem.LoadListener {
     }
 
     @Override
-    public final void onResult(MenuItem item) {
+    public final void onLoaded(MenuItem item) {
     }
 
 }

@@ -58,6 +58,6 @@ public final class FolderSelectTask implements Runnable {
         activity.categoryButton.setText(folder.name);
         activity.updateNoMediaVisibility();
         activity.gridView.smoothScrollToPosition(0);
-        activity.popupMenu.dialog.dismiss();
+        activity.popupMenu.window.dismiss();
     }
 }

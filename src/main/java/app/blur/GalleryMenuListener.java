@@ -8,11 +8,11 @@ import android.view.View;
 
 import app.dialog.PhotoDetailDialog;
 import app.dialog.RewardDialog;
-import app.menu.MenuItem;
-import app.photo.FileProviderHelper;
+import app.model.MenuItem;
+import androidx.core.content.FileProvider;
 import app.promo.PromoConfig;
-import app.storage.AppPaths;
-import app.widget.ColumnMenu;
+import paths.AppPaths;
+import app.menu.ColumnMenu;
 import com.next.main.NE_Gallery2Activity;
 import com.next.main.NE_StoreActivity;
 import com.next.main.PhotoEditActivity;
@@ -23,7 +23,7 @@ import java.io.File;
  * Handles both the editor's menu clicks and the gallery's option choice; each method casts the
  * activity to the type it expects.
  */
-public final class GalleryMenuListener implements ColumnMenu.OnItemClickListener, it.sephiroth.android.library.widget.c_2.c_3 {
+public final class GalleryMenuListener implements ColumnMenu.Callback, it.sephiroth.android.library.widget.HListView.OnItemClickListener {
     public final Activity activity;
 
     public GalleryMenuListener(Activity gallery2Activity) {
@@ -37,7 +37,7 @@ public final class GalleryMenuListener implements ColumnMenu.OnItemClickListener
         int type = item.type;
         // Items of type 9 do nothing on click.
         if (type != 9) {
-            // Types 3 to 6 have fixed actions; other types open a submenu if expandable, else the
+            // Types 3 to 6 have fixed actions; other types open a submenu if unlocked, else the
             // reward dialog.
             if (type == 3) {
                 PromoConfig.rateApp(editor);
@@ -46,8 +46,8 @@ public final class GalleryMenuListener implements ColumnMenu.OnItemClickListener
             } else if (type == 5) {
                 editor.pickPhoto(true);
             } else if (type == 6) {
-                item.action.perform(item);
-            } else if (item.expandable) {
+                item.listener.onLoaded(item);
+            } else if (item.unlocked) {
                 editor.showMenuDialog(item);
             } else {
                 // The reward dialog is built once and reused; its listener is replaced per click
@@ -65,13 +65,13 @@ public final class GalleryMenuListener implements ColumnMenu.OnItemClickListener
     }
 
     @Override
-    public final void d(int which) {
+    public final void onMenuItemSelected(int which) {
         NE_Gallery2Activity gallery2Activity = (NE_Gallery2Activity) this.activity;
         // Choice 1 offers the current photo to a "Set as" app, choice 2 shows its details; any
         // other value does nothing.
         if (which != 1) {
             if (which == 2) {
-                new PhotoDetailDialog(gallery2Activity, Uri.parse("file:///" + AppPaths.getBasePath(gallery2Activity.getBaseContext()) + ((String) gallery2Activity.imagePaths.get(gallery2Activity.pager.getCurrentItem())))).show();
+                new PhotoDetailDialog(gallery2Activity, Uri.parse("file:///" + AppPaths.getFolderPath(gallery2Activity.getBaseContext()) + ((String) gallery2Activity.imagePaths.get(gallery2Activity.pager.getCurrentItem())))).show();
             }
         } else {
             try {
@@ -81,11 +81,11 @@ public final class GalleryMenuListener implements ColumnMenu.OnItemClickListener
                 // content URI from the file provider.
                 intent.addFlags(1);
                 StringBuilder sb = new StringBuilder();
-                sb.append(AppPaths.getBasePath(gallery2Activity.getBaseContext()));
+                sb.append(AppPaths.getFolderPath(gallery2Activity.getBaseContext()));
                 sb.append((String) gallery2Activity.imagePaths.get(gallery2Activity.pager.getCurrentItem()));
                 // The provider authority is the package name plus ".provider"; it must match the
                 // one declared for the file provider.
-                intent.setDataAndType(FileProviderHelper.forAuthority(gallery2Activity.getBaseContext(), new StringBuilder().append(gallery2Activity.getPackageName()).append(".provider").toString()).getUri(new File(sb.toString())), "image/jpeg");
+                intent.setDataAndType(FileProvider.getUriForFile(gallery2Activity.getBaseContext(), new StringBuilder().append(gallery2Activity.getPackageName()).append(".provider").toString(), new File(sb.toString())), "image/jpeg");
                 intent.putExtra("mimeType", "image/jpeg");
                 gallery2Activity.startActivity(Intent.createChooser(intent, "Set as:"));
             } catch (ActivityNotFoundException unused) {

@@ -23,7 +23,7 @@ public final class GridAnimationTask implements Runnable {
   public final void run() {
     if (mode == 0) {
       try {
-        activity.currentSlot.getActionView().startAnimation(
+        activity.currentSlot.getClickView().startAnimation(
             AnimationUtils.loadAnimation(activity.getBaseContext(), R.anim.scale_press));
       } catch (NullPointerException ignored) {
       }

@@ -18,7 +18,7 @@ public final class GridCommitCallback implements RewardDialog.Listener {
 
     @Override
     public final void onAdReady() {
-        this.item.load(this.activity.getBaseContext());
+        this.item.unlock(this.activity.getBaseContext());
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class GridCommitCallback implements RewardDialog.Listener {
     public final void onDismissed() {
         // Only an unlocked item opens its dialog and refreshes the function list; otherwise
         // dismissal does nothing.
-        if (this.item.isUnlocked) {
+        if (this.item.unlocked) {
             NE_GridActivity neGridActivity = this.activity;
             int i = NE_GridActivity.initialZero;
             neGridActivity.showItemDialog(this.item);

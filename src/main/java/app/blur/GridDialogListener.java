@@ -2,7 +2,7 @@ package app.blur;
 
 import com.next.main.NE_GridActivity;
 
-public final class GridDialogListener implements app.model.DialogItem.LoadListener {
+public final class GridDialogListener implements app.model.MenuItem.LoadListener {
   public final NE_GridActivity activity;
 
   public GridDialogListener(final NE_GridActivity a_) {
@@ -10,19 +10,19 @@ public final class GridDialogListener implements app.model.DialogItem.LoadListen
   }
 
   @Override
-  public final void onDialogResult(final app.model.DialogItem dialogItem) {
+  public final void onLoaded(final app.model.MenuItem dialogItem) {
     // The paint dialog is built once and reused on later results.
     if (activity.extraDialog == null) {
       activity.extraDialog = new app.dialog.PaintDialog(activity, new BitmapLoadCallback2(this));
     }
 
     activity.extraDialog.show();
-    // With no main panel the canvas falls back to a square of BannerHelper.size; either way the
+    // With no main panel the canvas falls back to a square of BannerHelper.screenWidth; either way the
     // banner height is passed along.
     if (activity.mainPanel != null) {
       activity.extraDialog.resizeCanvas(activity.mainPanel.getWidth(), activity.mainPanel.getHeight(), activity.adBanner.getHeight());
     } else {
-      final int square_ = app.util.BannerHelper.size;
+      final int square_ = app.ads.BannerHelper.screenWidth;
       activity.extraDialog.resizeCanvas(square_, square_, activity.adBanner.getHeight());
     }
   }

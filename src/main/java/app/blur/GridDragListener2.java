@@ -42,7 +42,7 @@ public final class GridDragListener2 implements View.OnDragListener {
             // holder's; loadSlots runs once, after the swap.
             while (i < grid.currentLayout.panels.size()) {
                 LayoutPanel panel = (LayoutPanel) grid.currentLayout.panels.get(i);
-                if (panel.getPhotoView().equals(photoView)) {
+                if (panel.getImageView().equals(photoView)) {
                     Uri uri = (Uri) grid.photoUris.get(holder.index);
                     grid.photoUris.set(holder.index, (Uri) grid.photoUris.get(panel.index));
                     grid.photoUris.set(panel.index, uri);
@@ -51,7 +51,7 @@ public final class GridDragListener2 implements View.OnDragListener {
                 }
                 i++;
             }
-            int layoutType = grid.currentLayout.type;
+            int layoutType = grid.currentLayout.id;
             // Layout types 1000 to 1100 in a non-zero mode keep the highlight border after a drop;
             // all other drops restore the normal border.
             if (layoutType >= 1000 && layoutType <= 1100 && mode != 0) {
@@ -60,7 +60,7 @@ public final class GridDragListener2 implements View.OnDragListener {
         } else if (actionMasked == DragEvent.ACTION_DRAG_ENTERED) {
             PhotoView photoView = (PhotoView) dragEvent.getLocalState();
             if ((view instanceof PhotoView) && !view.equals(photoView)) {
-                int layoutType = grid.currentLayout.type;
+                int layoutType = grid.currentLayout.id;
                 if (layoutType >= 1000 && layoutType <= 1100 && mode != 0) {
                     return true;
                 }
@@ -74,7 +74,7 @@ public final class GridDragListener2 implements View.OnDragListener {
             if (!(view instanceof PhotoView) || view.equals(photoView)) {
                 return true;
             }
-            int layoutType = grid.currentLayout.type;
+            int layoutType = grid.currentLayout.id;
             if (layoutType >= 1000 && layoutType <= 1100 && mode != 0) {
                 return true;
             }

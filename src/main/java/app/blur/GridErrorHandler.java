@@ -1,7 +1,7 @@
 package app.blur;
 
 import androidx.lifecycle.f0_2;
-import app.crop.SaveCallback;
+import com.isseiaoki.simplecropview.callback.SaveCallback;
 import app.photo2.DialogUtils;
 
 /**

@@ -35,38 +35,38 @@ public final class GridFilterCallback implements ColorPickerDialog.ColorPickedLi
         // least two panels.
         if (fragmentItem.id >= 1000 && fragmentItem.id <= 1100) {
             // border apply first
-            fragmentItem.panels.get(0).borderView().setBackgroundResource(activity.borderDrawable);
-            fragmentItem.panels.get(0).borderView().getBackground().setColorFilter(
+            fragmentItem.panels.get(0).getFrame().setBackgroundResource(activity.borderDrawable);
+            fragmentItem.panels.get(0).getFrame().getBackground().setColorFilter(
                     activity.backgroundColor, PorterDuff.Mode.MULTIPLY);
-            fragmentItem.panels.get(1).borderView().getBackground().setColorFilter(
+            fragmentItem.panels.get(1).getFrame().getBackground().setColorFilter(
                     activity.backgroundColor, PorterDuff.Mode.MULTIPLY);
             // set backcolor
-            fragmentItem.panels.get(0).backView().setBackgroundColor(
+            fragmentItem.panels.get(0).getLabelView().setBackgroundColor(
                     activity.backgroundColor);
-            fragmentItem.panels.get(1).backView().setBackgroundColor(
+            fragmentItem.panels.get(1).getLabelView().setBackgroundColor(
                     activity.backgroundColor);
             // params
             ViewGroup.MarginLayoutParams llp = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             llp.setMargins(activity.borderSize, activity.borderSize, activity.borderSize, activity.borderSize);
-            fragmentItem.panels.get(0).borderView().setLayoutParams(llp);
-            fragmentItem.panels.get(0).backView().setLayoutParams(llp);
-            ((HorizontalScrollView) fragmentItem.panels.get(0).imageView().getParent().getParent()).setLayoutParams(llp);
+            fragmentItem.panels.get(0).getFrame().setLayoutParams(llp);
+            fragmentItem.panels.get(0).getLabelView().setLayoutParams(llp);
+            ((HorizontalScrollView) fragmentItem.panels.get(0).getImageView().getParent().getParent()).setLayoutParams(llp);
             // update
             NE_GridActivity.configureSlot(fragmentItem.panels.get(0), true);
             // Panel 1 is centred, while other layouts use CENTER_CROP.
-            fragmentItem.panels.get(1).imageView().setScaleType(ImageView.ScaleType.CENTER);
+            fragmentItem.panels.get(1).getImageView().setScaleType(ImageView.ScaleType.CENTER);
         } else {
             for (LayoutPanel panel : fragmentItem.panels) {
-                panel.borderView().setBackgroundResource(activity.borderDrawable);
-                panel.borderView().getBackground().setColorFilter(activity.backgroundColor, PorterDuff.Mode.MULTIPLY);
-                panel.backView().setBackgroundColor(activity.backgroundColor);
+                panel.getFrame().setBackgroundResource(activity.borderDrawable);
+                panel.getFrame().getBackground().setColorFilter(activity.backgroundColor, PorterDuff.Mode.MULTIPLY);
+                panel.getLabelView().setBackgroundColor(activity.backgroundColor);
                 ViewGroup.MarginLayoutParams llp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 llp.setMargins(activity.borderSize, activity.borderSize, activity.borderSize, activity.borderSize);
-                panel.borderView().setLayoutParams(llp);
-                panel.backView().setLayoutParams(llp);
-                ((HorizontalScrollView) panel.imageView().getParent().getParent()).setLayoutParams(llp);
-                panel.imageView().setScaleType(ImageView.ScaleType.CENTER_CROP);
+                panel.getFrame().setLayoutParams(llp);
+                panel.getLabelView().setLayoutParams(llp);
+                ((HorizontalScrollView) panel.getImageView().getParent().getParent()).setLayoutParams(llp);
+                panel.getImageView().setScaleType(ImageView.ScaleType.CENTER_CROP);
                 NE_GridActivity.configureSlot(panel, false);
             }
         }

@@ -36,7 +36,7 @@ public final class GridMenuClickListener implements View.OnClickListener {
         flipVerticalItem.keepOpen = true;
         flipHorizontalItem.keepOpen = true;
         // The action callback targets the row's layer view, not the anchor view.
-        popup.actionCallback = new ImageEditCallback(layerAdapter, view2);
+        popup.listener = new ImageEditCallback(layerAdapter, view2);
         popup.show(view);
     }
 }

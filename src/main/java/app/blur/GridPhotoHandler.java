@@ -22,11 +22,11 @@ import com.next.main.GridActivityCallback;
 import com.next.main.GridPhotoCallback;
 import com.next.main.NE_GridActivity;
 
-import app.config.AppPaths;
+import paths.AppPaths;
 import app.sticker.StickerView;
-import app.banner.BannerHelper;
-import app.layout.LayoutOption;
-import app.layout.LayoutPanel;
+import app.ads.BannerHelper;
+import app.model.LayoutOption;
+import app.model.LayoutPanel;
 
 /**
  * Handles the picker and grid callbacks for the grid editor, writing its results straight into the
@@ -135,14 +135,14 @@ public void onItemSelected(LayoutOption item, int position, int option) {
        // Layout ids 1000 to 1100 use a single border: only panel 0 gets the new drawable, while
        // panels 0 and 1 are both tinted. These layouts must have at least two panels.
        if ((activity.currentLayout.id >= 1000)&&(activity.currentLayout.id <= 1100)) {
-           activity.currentLayout.panels.get(0).getFrameView().setBackgroundResource(activity.borderDrawable);
-           activity.currentLayout.panels.get(0).getFrameView().getBackground().setColorFilter(activity.backgroundColor, PorterDuff.Mode.MULTIPLY);
-           activity.currentLayout.panels.get(1).getFrameView().getBackground().setColorFilter(activity.backgroundColor, PorterDuff.Mode.MULTIPLY);
+           activity.currentLayout.panels.get(0).getFrame().setBackgroundResource(activity.borderDrawable);
+           activity.currentLayout.panels.get(0).getFrame().getBackground().setColorFilter(activity.backgroundColor, PorterDuff.Mode.MULTIPLY);
+           activity.currentLayout.panels.get(1).getFrame().getBackground().setColorFilter(activity.backgroundColor, PorterDuff.Mode.MULTIPLY);
        } else {
            for (LayoutPanel panel : activity.currentLayout.panels) {
-               panel.getFrameView().setBackgroundResource(activity.borderDrawable);
-               panel.getFrameView().getBackground().setColorFilter(activity.backgroundColor, PorterDuff.Mode.MULTIPLY);
-               panel.getBackgroundView().setBackgroundColor(activity.backgroundColor);
+               panel.getFrame().setBackgroundResource(activity.borderDrawable);
+               panel.getFrame().getBackground().setColorFilter(activity.backgroundColor, PorterDuff.Mode.MULTIPLY);
+               panel.getLabelView().setBackgroundColor(activity.backgroundColor);
            }
        }
        activity.mainPanelSub.getBackground().setColorFilter(activity.backgroundColor, PorterDuff.Mode.MULTIPLY);
@@ -162,12 +162,12 @@ public void onItemSelected(LayoutOption item, int position, int option) {
                activity.mainPanel.setLayoutParams(moved);
                // Mode 0 makes the slot container the banner height; mode 1 adds the extra height
                // to it, e.g. a banner of 100 plus extra of 20 gives 120.
-               element_param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, BannerHelper.bannerHeight, 0);
+               element_param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, BannerHelper.screenWidth, 0);
            } else if ((item.value == 1)) {
                moved.width = LinearLayout.LayoutParams.MATCH_PARENT;
                moved.height = LinearLayout.LayoutParams.WRAP_CONTENT;
                activity.mainPanel.setLayoutParams(moved);
-               element_param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, BannerHelper.bannerHeight + activity.extraHeight, 0);
+               element_param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, BannerHelper.screenWidth + activity.extraHeight, 0);
            } else if ((item.value == 3)) {
                moved.width = LinearLayout.LayoutParams.MATCH_PARENT;
                moved.height = LinearLayout.LayoutParams.WRAP_CONTENT;

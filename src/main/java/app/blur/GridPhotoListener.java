@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.config.AppPaths;
+import paths.AppPaths;
 import app.dialog.StickerPickerDialog;
 import app.dialog.TextEditDialog;
 import app.imageload.LoadOptions;
 import app.model.LayoutOption;
 import app.photo2.BitmapLoader;
-import app.widget.StickerView;
+import app.sticker.StickerView;
 import com.next.bean.NE_Photo;
 import com.next.billboardphotoframes.R;
 import com.next.main.PhotoEditActivity;
@@ -35,7 +35,7 @@ public final class GridPhotoListener implements StickerPickerDialog.StickerPicke
         if (position == 0) {
             activity.borderPanel.setBackgroundColor(Color.TRANSPARENT);
         } else {
-            activity.borderPanel.setBackgroundResource(option.resourceId);
+            activity.borderPanel.setBackgroundResource(option.value);
         }
 
         activity.isEmptyCanvas = false;
@@ -94,7 +94,7 @@ public final class GridPhotoListener implements StickerPickerDialog.StickerPicke
             // Asset paths are kept as is; others use the software URL only when qualityLevel
             // exceeds 1.
             if (!path.contains("android_asset")) {
-                if (AppPaths.qualityLevel > 1) {
+                if (AppPaths.mode > 1) {
                     path = photo.getAtSoftwareFullUrl();
                 } else {
                     path = photo.getFullUrl();

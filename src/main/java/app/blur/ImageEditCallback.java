@@ -19,7 +19,7 @@ import com.next.view.ScaleImageView;
  * One class serves two callback roles; target and view are cast differently in each, so a single
  * instance must only be used for the role its arguments match.
  */
-public final class ImageEditCallback implements ColumnMenu.ToolListener, TextEditDialog.BitmapCallback {
+public final class ImageEditCallback implements ColumnMenu.Callback, TextEditDialog.BitmapCallback {
     public final Object target;
     public final KeyEvent.Callback view;
 
@@ -29,7 +29,7 @@ public final class ImageEditCallback implements ColumnMenu.ToolListener, TextEdi
     }
 
     @Override
-    public void onToolAction(int action) {
+    public void onMenuItemSelected(int action) {
         // Tool actions expect target to be a GridLayerAdapter and view to be a View; other types
         // throw ClassCastException here.
         NE_GridActivity.GridLayerAdapter adapter = (NE_GridActivity.GridLayerAdapter) target;
@@ -64,7 +64,7 @@ public final class ImageEditCallback implements ColumnMenu.ToolListener, TextEdi
                 int mode = action == 4 ? 1 : 2;
                 Bitmap source = ((BitmapDrawable) (v instanceof ScaleImageView ? (ScaleImageView) v
                         : (ImageView) v).getDrawable()).getBitmap();
-                Bitmap transformed = BitmapLoader.transform(source, mode);
+                Bitmap transformed = BitmapLoader.flip(source, mode);
                 // This null check runs after transform has already been called with source.
                 if (source != null) {
                     if (v instanceof ScaleImageView) {
@@ -81,10 +81,10 @@ public final class ImageEditCallback implements ColumnMenu.ToolListener, TextEdi
             adapter.activity.layerAdapter.notifyDataSetChanged();
         } else if (action == 5) {
             if (v instanceof ScaleImageView) {
-                Bitmap pixelated = BitmapLoader.invert(((BitmapDrawable) ((ScaleImageView) v).getDrawable()).getBitmap());
+                Bitmap pixelated = BitmapLoader.rotate(((BitmapDrawable) ((ScaleImageView) v).getDrawable()).getBitmap());
                 ((ScaleImageView) v).setImageBitmap(pixelated);
             } else {
-                Bitmap pixelated = BitmapLoader.invert(((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap());
+                Bitmap pixelated = BitmapLoader.rotate(((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap());
                 ((ImageView) v).setImageBitmap(pixelated);
             }
             adapter.activity.layerAdapter.notifyDataSetChanged();

@@ -21,7 +21,7 @@ public final class ImageLoadRetryListener implements ImageLoadListener<Drawable>
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final void onResourceReady(Drawable obj) {
         Drawable drawable = (Drawable) obj;
         this.parent.parent.activity.refresh();
     }

@@ -1,7 +1,7 @@
 package app.blur;
 
 import app.dialog.RewardDialog;
-import app.menu.MenuItem;
+import app.model.MenuItem;
 import com.next.main.PhotoEditActivity;
 
 /**
@@ -26,12 +26,12 @@ public final class ItemActionCallbacks implements RewardDialog.Listener {
     }
 
     /**
-     * On close, an expandable item opens its submenu and the list is redrawn so the unlocked state
+     * On close, an unlocked item opens its submenu and the list is redrawn so the unlocked state
      * shows.
      */
     @Override
     public final void onClosed() {
-        if (this.item.expandable) {
+        if (this.item.unlocked) {
             activity.showMenuDialog(this.item);
             ((MenuAdapter) activity.functionList.getAdapter()).notifyDataSetChanged();
         }

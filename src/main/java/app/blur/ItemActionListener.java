@@ -14,7 +14,7 @@ import com.next.view.ScaleImageView;
 /**
  * Handles layer menu actions: 5 rotates, 2 removes, 3 and 4 flip; any other id does nothing.
  */
-public final class ItemActionListener implements app.menu.ColumnMenu.ActionListener {
+public final class ItemActionListener implements app.menu.ColumnMenu.Callback {
 
   public final PhotoEditActivity.LayerAdapter parentHolder;
   public final View view;
@@ -25,7 +25,7 @@ public final class ItemActionListener implements app.menu.ColumnMenu.ActionListe
   }
 
   @Override
-  public final void onAction(int actionId) {
+  public final void onMenuItemSelected(int actionId) {
     switch (actionId) {
       case 5: {
         // A ScaleImageView is also treated as an ImageView, so both paths read the drawable the

@@ -10,13 +10,13 @@ import java.util.List;
  */
 public final class ItemSaveCallback implements app.dialog.ListDialog.Listener {
   public final NE_ItemActivity activity;
-  public final app.model.DialogItem dialog;
+  public final app.model.MenuItem item;
   public final String name;
   public final List list;
 
-  public ItemSaveCallback(final app.model.DialogItem d_, final NE_ItemActivity a_, final String n_, final ArrayList l_) {
+  public ItemSaveCallback(final app.model.MenuItem d_, final NE_ItemActivity a_, final String n_, final ArrayList l_) {
     activity = a_;
-    dialog = d_;
+    item = d_;
     name = n_;
     list = l_;
   }

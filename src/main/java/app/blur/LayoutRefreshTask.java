@@ -47,7 +47,7 @@ public final class LayoutRefreshTask implements Runnable {
             if (callback.holder.photoView != null) {
                 callback.holder.cropDialog.resizeCanvas(callback.holder.photoView.getWidth(), callback.holder.photoView.getHeight(), callback.holder.banner.getHeight());
             } else if (callback.holder.pendingLayer == null) {
-                callback.holder.cropDialog.resizeCanvas(BannerHelper.BANNER_SIZE, BannerHelper.BANNER_SIZE, callback.holder.banner.getHeight());
+                callback.holder.cropDialog.resizeCanvas(BannerHelper.screenWidth, BannerHelper.screenWidth, callback.holder.banner.getHeight());
             } else {
                 callback.holder.cropDialog.resizeCanvas(callback.holder.pendingLayer.getWidth(), callback.holder.pendingLayer.getHeight(), callback.holder.banner.getHeight());
             }

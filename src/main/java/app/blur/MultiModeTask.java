@@ -45,9 +45,9 @@ public final class MultiModeTask implements Runnable {
                 View view = (RelativeLayout) this.payload;
                 int i = NE_GridActivity.initialZero;
                 neGridActivity.getClass();
-                // Worked number: a 500 px view with a 100 px BANNER_SIZE gives (500-100)/2 = 200;
+                // Worked number: a 500 px view with a 100 px screenWidth gives (500-100)/2 = 200;
                 // integer division drops an odd remainder.
-                neGridActivity.extraHeight = view.getHeight() - BannerHelper.BANNER_SIZE;
+                neGridActivity.extraHeight = view.getHeight() - BannerHelper.screenWidth;
                 neGridActivity.extraHeight /= 2;
                 return;
             default:

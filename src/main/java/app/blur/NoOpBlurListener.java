@@ -6,6 +6,6 @@ import app.model.MenuItem;
 public final class NoOpBlurListener implements MenuItem.LoadListener {
 
     @Override
-    public final void onShow(MenuItem menuItem) {
+    public final void onLoaded(MenuItem menuItem) {
     }
 }

@@ -3,13 +3,13 @@ package app.blur;
 /**
  * Dialog listener that ignores every result.
  */
-public final class NoOpDialogListenerAlt implements app.model.DialogItem.LoadListener {
+public final class NoOpDialogListenerAlt implements app.model.MenuItem.LoadListener {
 
   public NoOpDialogListenerAlt() {
   }
 
   @Override
-  public final void onDialogResult(final app.model.DialogItem dialogItem) {
+  public final void onLoaded(final app.model.MenuItem dialogItem) {
 
   }
 

@@ -3,7 +3,7 @@ package app.blur;
 import android.content.Intent;
 import android.view.View;
 
-import app.common.AppPaths;
+import paths.AppPaths;
 import com.next.main.NE_Gallery2Activity;
 import com.next.main.NE_GalleryActivity;
 
@@ -27,7 +27,7 @@ public final class OpenGalleryClickListener implements View.OnClickListener {
         this.holder.getClass();
         Intent intent = new Intent(this.holder.activity, NE_Gallery2Activity.class);
         intent.putStringArrayListExtra("listItem", this.holder.activity.imagePaths);
-        intent.putExtra("KEY_PATCH_PICTURE", AppPaths.getPatchPicture(this.holder.activity.getBaseContext()));
+        intent.putExtra("KEY_PATCH_PICTURE", AppPaths.getFolderPath(this.holder.activity.getBaseContext()));
         // The index is the adapter position, so it only lines up while imagePaths keeps the
         // adapter's order.
         intent.putExtra("index", this.position);

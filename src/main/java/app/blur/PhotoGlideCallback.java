@@ -17,13 +17,13 @@ public final class PhotoGlideCallback implements ImageLoadListener<Drawable> {
     }
 
     @Override
-    public final void onFailed() {
+    public final void onLoadFailed() {
         BitmapLoader.setVisibility(this.owner.owner.activity.contentLayout, 8);
         this.owner.owner.activity.hideLoading();
     }
 
     @Override
-    public final void onReady(Drawable drawable) {
+    public final void onResourceReady(Drawable drawable) {
         BitmapLoader.setVisibility(this.owner.owner.activity.contentLayout, 0);
         this.owner.owner.activity.hideLoading();
     }

@@ -3,7 +3,7 @@ package app.blur;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.imageload.ImageLoadListener;
+import app.image.ImageLoadListener;
 import app.photo2.BitmapLoader;
 
 /**

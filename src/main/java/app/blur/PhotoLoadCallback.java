@@ -28,7 +28,7 @@ public final class PhotoLoadCallback implements ImageLoadListener<Drawable> {
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final void onResourceReady(Drawable obj) {
         Drawable drawable = (Drawable) obj;
         this.parent.activity.refresh();
     }

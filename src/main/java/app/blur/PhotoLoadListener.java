@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import app.imageload.ImageLoadListener;
+import app.image.ImageLoadListener;
 import app.photo2.BitmapLoader;
 import com.next.bean.NE_Photo;
 

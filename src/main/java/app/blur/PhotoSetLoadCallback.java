@@ -21,13 +21,13 @@ public final class PhotoSetLoadCallback implements ImageLoadListener<Drawable> {
     }
 
     @Override
-    public final void onFailed() {
+    public final void onLoadFailed() {
         // Posted to the main looper so the second Glide request starts on the UI thread.
         new Handler(Looper.getMainLooper()).post(new PhotoLoadTask2(this, 0, this.photo));
     }
 
     @Override
-    public final void onReady(Drawable drawable) {
+    public final void onResourceReady(Drawable drawable) {
         this.owner.activity.hideLoading();
         BitmapLoader.setVisibility(this.owner.activity.contentLayout, 0);
     }

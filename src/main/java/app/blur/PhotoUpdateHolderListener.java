@@ -2,7 +2,7 @@ package app.blur;
 
 import android.graphics.drawable.Drawable;
 
-import app.imageload.ImageLoadListener;
+import app.image.ImageLoadListener;
 
 /**
  * Both outcomes continue to the share intent, so a failed image load never blocks handling it.

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.imageload.ImageLoadListener;
+import app.image.ImageLoadListener;
 import com.next.bean.NE_Photo;
 
 /**

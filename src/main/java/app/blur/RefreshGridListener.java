@@ -5,7 +5,7 @@ import com.next.main.NE_GridActivity;
 /**
  * Any dialog result opens the caption dialog.
  */
-public final class RefreshGridListener implements app.model.DialogItem.LoadListener {
+public final class RefreshGridListener implements app.model.MenuItem.LoadListener {
   public final NE_GridActivity activity;
 
   public RefreshGridListener(final NE_GridActivity a_) {
@@ -13,7 +13,7 @@ public final class RefreshGridListener implements app.model.DialogItem.LoadListe
   }
 
   @Override
-  public final void onDialogResult(final app.model.DialogItem dialogItem) {
+  public final void onLoaded(final app.model.MenuItem dialogItem) {
     activity.showCaptionDialog();
   }
 }

@@ -26,7 +26,7 @@ public final class RemoveItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         host.previewLayout.removeView(this.view);
         host.selectedPhotos.remove(item);
-        item.checked = false;
+        item.selected = false;
         item.previewView = null;
         host.adapter.setItemChecked(position, itemView, false);
         host.adapter.notifyDataSetChanged();

@@ -30,7 +30,7 @@ public final class SaveImageRunnable implements Runnable {
     public final void run() {
         // Controls are shown again for every panel, whether or not the save worked.
         for (LayoutPanel panel : (ArrayList<LayoutPanel>) activity.panelAdapter.items) {
-            BitmapLoader.setVisibility(panel.getControlView(), View.VISIBLE);
+            BitmapLoader.setVisibility(panel.getClickView(), View.VISIBLE);
         }
 
         DialogUtils.dismiss(activity.progressDialog);

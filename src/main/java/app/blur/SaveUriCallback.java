@@ -2,7 +2,7 @@ package app.blur;
 
 import android.net.Uri;
 
-import app.common.ResumeChecker;
+import app.ads.ResumeChecker;
 import app.photo.PhotoHelper;
 
 /**
@@ -19,7 +19,7 @@ public final class SaveUriCallback implements ResumeChecker.ActionCallback {
     }
 
     @Override
-    public final void saveImage() {
+    public final void onAction() {
         PhotoHelper.shareImage(task.activity, uri);
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.dialog.PaintDialog;
 import com.next.main.NE_BlurActivity;
-import app.banner.BannerHelper;
-import app.layout.MenuItem;
+import app.ads.BannerHelper;
+import app.model.MenuItem;
 
 /**
  * Opens the paint dialog, creating it once, and sizes its canvas to the main view.
@@ -19,7 +19,7 @@ public final class ShowBlurDialogListener implements MenuItem.LoadListener {
     }
 
 	@Override
-    public final void onItemClicked(MenuItem menuItem) {
+    public final void onLoaded(MenuItem menuItem) {
         if (this.activity.paintDialog == null) {
             this.activity.paintDialog = new PaintDialog(this.activity, new app.blur.BitmapLoadCallback(this));
         }
@@ -31,8 +31,8 @@ public final class ShowBlurDialogListener implements MenuItem.LoadListener {
             // separately.
             host.paintDialog.resizeCanvas(mainView.getWidth(), this.activity.mainView.getHeight(), this.activity.toolbar.getHeight());
         } else {
-            // Without a main view, a square of bannerHeight is used as the fallback size.
-            host.paintDialog.resizeCanvas(BannerHelper.bannerHeight, BannerHelper.bannerHeight, host.toolbar.getHeight());
+            // Without a main view, a square of screenWidth is used as the fallback size.
+            host.paintDialog.resizeCanvas(BannerHelper.screenWidth, BannerHelper.screenWidth, host.toolbar.getHeight());
         }
     }
 }

@@ -26,9 +26,9 @@ public final class SpacingSeekListener implements SeekBar.OnSeekBarChangeListene
         if (i2 == 0) {
             // Mode 0 uses a fixed banner-sized height, mode 1 adds extraHeight, mode 3 uses
             // panelHeight, and all other modes fill the leftover space with weight 1.
-            layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.BANNER_SIZE, 0.0f);
+            layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.screenWidth, 0.0f);
         } else if (i2 == 1) {
-            layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.BANNER_SIZE + this.owner.activity.extraHeight, 0.0f);
+            layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.screenWidth + this.owner.activity.extraHeight, 0.0f);
         } else if (i2 != 3) {
             layoutParams = new LinearLayout.LayoutParams(-1, 0, 1.0f);
         } else {

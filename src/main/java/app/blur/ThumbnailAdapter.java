@@ -19,7 +19,7 @@ public final class ThumbnailAdapter extends BaseAdapter {
   public final ArrayList<app.model.ListItem> items = new ArrayList<>();
   public final LayoutInflater inflater;
   public boolean multiSelect;
-  public app.transition.ImageSize crossFade = new app.transition.ImageSize(300, true);
+  public com.bumptech.glide.request.transition.DrawableCrossFadeFactory crossFade = new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
   public Context context;
 
   public ThumbnailAdapter(final Context c_) {
@@ -81,7 +81,7 @@ public final class ThumbnailAdapter extends BaseAdapter {
       final com.bumptech.glide.n_2 glideRequest = (com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(context.getApplicationContext())
           .n("file://" + item.path).k(R.color.grey2);
 
-      ((com.bumptech.glide.n_2) glideRequest.E(app.request.RequestOptionsFactory.of(crossFade))
+      ((com.bumptech.glide.n_2) glideRequest.E(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(crossFade))
           .scaleTransform(app.bitmap.Downsampling.STRATEGY, new app.bitmap.CropTransform())).z(holder.thumbnail);
     }
     catch (Exception e)

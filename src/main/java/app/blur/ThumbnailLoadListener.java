@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.common.BannerHelper;
+import app.ads.BannerHelper;
 import app.dialog.ActionClickListener;
-import app.imageload.ImageLoadListener;
+import app.image.ImageLoadListener;
 import app.model.LayoutPanel;
 import com.next.main.NE_BlurActivity;
 
@@ -42,8 +42,8 @@ public final class ThumbnailLoadListener implements ImageLoadListener<Drawable> 
         item.getLabelView().setOnClickListener(null);
         item.getLabelView().setText("");
         item.getLabelView().setBackgroundColor(activity.panelColor);
-        item.getControlView().setVisibility(View.VISIBLE);
-        item.getControlView().setOnClickListener(new ActionClickListener(this, 1, item));
+        item.getClickView().setVisibility(View.VISIBLE);
+        item.getClickView().setOnClickListener(new ActionClickListener(this, 1, item));
         item.getImageView().setScaleType(ImageView.ScaleType.CENTER);
         // Posting defers applying the uri until the image view has taken the new layout params.
         item.getImageView().post(new UriApplyTask(this, item, uri));

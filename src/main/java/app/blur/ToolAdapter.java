@@ -62,7 +62,7 @@ public final class ToolAdapter extends BaseAdapter {
             ImageView icon = v.findViewById(R.id.icon);
             TextView tv = v.findViewById(R.id.name);
             icon.setImageResource(item.icon);
-            tv.setText(item.name);
+            tv.setText(item.title);
             // Locked items are dimmed by multiplying their icon with dark grey.
             if (!item.unlocked) {
                 icon.setColorFilter(Color.DKGRAY, PorterDuff.Mode.MULTIPLY);

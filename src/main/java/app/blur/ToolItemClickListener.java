@@ -9,7 +9,7 @@ import app.promo.PromoConfig;
 import com.next.main.NE_BlurActivity;
 import com.next.main.NE_StoreActivity;
 
-public final class ToolItemClickListener implements it.sephiroth.android.library.widget.c_2.c_3 {
+public final class ToolItemClickListener implements it.sephiroth.android.library.widget.HListView.OnItemClickListener {
     public final NE_BlurActivity activity;
 
     public ToolItemClickListener(NE_BlurActivity activity) {
@@ -21,7 +21,7 @@ public final class ToolItemClickListener implements it.sephiroth.android.library
      * reward dialog; type 9 does nothing.
      */
     @Override
-    public void b(View view, int position) {
+    public void onItemClick(View view, int position) {
         MenuItem item = (MenuItem) activity.menuItems.get(position);
         if (item.type != 9) {
             if (item.type == 3) {

@@ -19,7 +19,7 @@ public final class UriShareCallback implements ResumeChecker.ActionCallback {
     }
 
     @Override
-    public void onFinished() {
+    public void onAction() {
         PhotoHelper.share(activity, uri);
     }
 }

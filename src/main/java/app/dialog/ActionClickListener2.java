@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.photo2.PreferenceUtils;
 import app.promo.MarketLauncher;
-import app.promo.AppPaths;
+import paths.AppPaths;
 import app.task.TaskCallback;
 
 import com.next.main.NE_BlurActivity;
@@ -39,15 +39,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
             case 1:
                 ExitDialog exitDialog = (ExitDialog) this.data;
-                int i = AppPaths.loadMode;
+                int i = AppPaths.mode;
                 MarketLauncher.openMarket(exitDialog.activity, "com.example.hdphotoeditor");
                 break;
 
             case 2:
-                ProgressDialog progressDialog = (ProgressDialog) this.data;
-                if (progressDialog.task != null) {
-                    // Does nothing when no task is attached.
-                    progressDialog.task.d(progressDialog.context, new TaskCallback(progressDialog));
+                RewardDialog rewardDialog = (RewardDialog) this.data;
+                if (rewardDialog.rewardedAd != null) {
+                    // Does nothing when no ad is loaded.
+                    rewardDialog.rewardedAd.show(rewardDialog.activity, new TaskCallback(rewardDialog));
                 }
                 break;
             default:

@@ -58,7 +58,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             default:
                 NE_GridActivity activity = (NE_GridActivity) this.first;
                 // Current slot is set before the menu opens so its actions target this slot.
-                activity.currentSlot = (panels.LayoutPanel) this.second;
+                activity.currentSlot = (app.model.LayoutPanel) this.second;
                 activity.showItemMenu(view, 0);
         }
     }

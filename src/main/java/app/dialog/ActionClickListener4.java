@@ -22,7 +22,7 @@ import com.next.main.GalleryActionListener;
 import com.next.main.NE_GalleryActivity;
 
 import app.photo2.FileUtils;
-import storage.AppPaths;
+import paths.AppPaths;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +66,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                             String str = (String) iterator.next();
                             Uri contentUri = MediaStore.Images.Media.getContentUri("external");
                             // Selected items are file names relative to the save directory.
-                            String path = AppPaths.getSaveDirectory(galleryActivity.getBaseContext()) + str;
+                            String path = AppPaths.getFolderPath(galleryActivity.getBaseContext()) + str;
                             uris.add(ContentUris.withAppendedId(contentUri, FileUtils.getMediaId(galleryActivity.getBaseContext(), path)));
                             // Paths are dropped from the list before the user confirms the system
                             // delete request.

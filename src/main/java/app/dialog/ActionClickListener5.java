@@ -24,7 +24,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ExitDialog dialog = (ExitDialog) target;
-                DialogUtils.closeDialog(dialog);
+                DialogUtils.dismiss(dialog);
                 dialog.activity.finish();
                 break;
             default:

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.os.Handler;
 
-import blur.TaskRunnable;
+import app.blur.TaskRunnable;
 import app.photo2.BitmapLoader;
 import com.github.nikartm.button.FitButton;
 import com.next.main.PhotoEditActivity;

@@ -47,7 +47,7 @@ public final class BorderDialog extends Dialog {
         super.onCreate(bundle);
         setContentView(R.layout.dialogne_picimgborder);
         setCanceledOnTouchOutside(true);
-        DialogUtils.applyDialogStyle(this);
+        DialogUtils.setupWindow(this);
         // The saved colour and size replace these defaults when they exist.
         this.borderColor = PreferenceUtils.getInt2(this.borderColor, this.activity, "KEY_BORDERPic_COLOR");
         this.borderSize = PreferenceUtils.getInt2(this.borderSize, this.activity, "KEY_BORDERPic_SIZE");
@@ -75,7 +75,7 @@ public final class BorderDialog extends Dialog {
         seekBar.setOnSeekBarChangeListener(new BorderSizeListener(this));
         dialog_positive.setOnClickListener(new ClickListener(this, 2));
         dialog_negative.setOnClickListener(new CloseClickListener(1, this));
-        dialog_positive.c(dialog_positive.getText().toString().toUpperCase(Locale.US));
-        dialog_negative.c(dialog_negative.getText().toString().toUpperCase(Locale.US));
+        dialog_positive.setText(dialog_positive.getText().toString().toUpperCase(Locale.US));
+        dialog_negative.setText(dialog_negative.getText().toString().toUpperCase(Locale.US));
     }
 }

@@ -17,7 +17,7 @@ public final class BrushSizeHandler implements MenuItem.LoadListener {
     }
 
     @Override
-    public final void onAction(MenuItem item) {
+    public final void onLoaded(MenuItem item) {
         // A new dialog is built on every action, so its views and click listeners are never shared
         // between openings.
         Dialog dialog = new Dialog(owner.activity);

@@ -7,7 +7,7 @@ import app.blur.ThumbnailLoadListener;
 import com.next.billboardphotoframes.R;
 import com.next.main.NE_BlurActivity;
 
-import items.LayoutPanel;
+import app.model.LayoutPanel;
 
 /**
  * kind selects the role: 0 sets a small brush and closes the size dialog; any other value opens

@@ -4,7 +4,7 @@ import app.blur.GridAnimationTask;
 import app.photo2.BitmapLoader;
 import app.photo2.FileUtils;
 import app.photo2.ThreadUtils;
-import storage.AppPaths;
+import paths.AppPaths;
 import com.github.nikartm.button.FitButton;
 import com.next.billboardphotoframes.R;
 import com.next.main.NE_GridActivity;
@@ -71,7 +71,7 @@ public final class CaptureTask implements Runnable {
                 }
 
                 FileUtils.createDirectory(
-                        AppPaths.getSavePath(grid.getBaseContext()));
+                        AppPaths.getFolderPath(grid.getBaseContext()));
                 // API 29 and up saves through MediaStore; older versions write to the save path
                 // directly.
                 if (android.os.Build.VERSION.SDK_INT >= 29) {
@@ -85,7 +85,7 @@ public final class CaptureTask implements Runnable {
                     }
                 } else {
                     uri = BitmapLoader.saveToFile(grid,
-                            AppPaths.getSavePath(grid.getBaseContext()),
+                            AppPaths.getFolderPath(grid.getBaseContext()),
                             grid.fileName, bitmap);
                 }
                 ThreadUtils.sleep(350);
@@ -101,7 +101,7 @@ public final class CaptureTask implements Runnable {
                 android.graphics.Bitmap capture = editor.captureCanvas();
 
                 FileUtils.createDirectory(
-                        AppPaths.getSavePath(editor.getBaseContext()));
+                        AppPaths.getFolderPath(editor.getBaseContext()));
                 if (android.os.Build.VERSION.SDK_INT >= 29) {
                     try {
                         uri = BitmapLoader.saveToMediaStore(
@@ -112,7 +112,7 @@ public final class CaptureTask implements Runnable {
                     }
                 } else {
                     uri = BitmapLoader.saveToFile(editor,
-                            AppPaths.getSavePath(editor.getBaseContext()),
+                            AppPaths.getFolderPath(editor.getBaseContext()),
                             editor.fileName, capture);
                 }
                 ThreadUtils.sleep(350);

@@ -28,9 +28,9 @@ public final class ClearDrawingCallback implements ConfirmDialog2.ConfirmListene
         drawView.getClass();
         // Both stroke lists are replaced with empty ones before the redraw so nothing old is
         // drawn.
-        drawView.k = new ArrayList();
-        drawView.l = new ArrayList();
-        drawView.c();
+        drawView.currentPoints = new ArrayList();
+        drawView.paths = new ArrayList();
+        drawView.rebuildCache();
         drawView.invalidate();
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import com.next.billboardphotoframes.R;
 import com.next.main.MultiChoiceActivity;
 
-import model.ListItem;
+import app.model.ListItem;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,9 +58,9 @@ public final class ClickAction implements View.OnClickListener {
 				Iterator iterator = multiChoiceActivity.selectedPhotos.iterator();
 				while (iterator.hasNext()) {
 					ListItem photoItem = (ListItem) iterator.next();
-					multiChoiceActivity.previewLayout.removeView(photoItem.view);
+					multiChoiceActivity.previewLayout.removeView(photoItem.previewView);
 					photoItem.selected = false;
-					photoItem.view = null;
+					photoItem.previewView = null;
 				}
 				multiChoiceActivity.selectedPhotos.clear();
 			}

@@ -39,7 +39,7 @@ public final class ColorPickerDialog extends Dialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialogne_color);
-        DialogUtils.applyDialogStyle(this);
+        DialogUtils.setupWindow(this);
 
         // The preview panels and the wheel must exist in dialogne_color, because they are used
         // without null checks.
@@ -65,8 +65,8 @@ public final class ColorPickerDialog extends Dialog {
 
         // Button labels are upper-cased with Locale.US so the result does not depend on the device
         // language.
-        btnOk.c(btnOk.getText().toString().toUpperCase(Locale.US));
-        btnCancel.c(btnCancel.getText().toString().toUpperCase(Locale.US));
+        btnOk.setText(btnOk.getText().toString().toUpperCase(Locale.US));
+        btnCancel.setText(btnCancel.getText().toString().toUpperCase(Locale.US));
         setCanceledOnTouchOutside(true);
     }
 }

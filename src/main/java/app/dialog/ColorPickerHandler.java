@@ -12,7 +12,7 @@ public final class ColorPickerHandler implements MenuItem.LoadListener {
     }
 
     @Override
-    public final void onAction(MenuItem item) {
+    public final void onLoaded(MenuItem item) {
         // Opens on the current paint color. The choice comes back through EditorCallbacks.
         new ColorPickerDialog(
                 owner.activity,

@@ -115,7 +115,7 @@ public final class ConfirmDialog2 extends Dialog {
         // -2 hides the button; -1 keeps the layout text.
         if (this.positiveRes != -2) {
             if (this.positiveRes != -1) {
-                btnPositive.b(this.positiveRes);
+                btnPositive.setText(this.positiveRes);
             }
             btnPositive.setOnClickListener(new GridFrameClickHandler(this, 0, btnPositive));
         } else {
@@ -123,7 +123,7 @@ public final class ConfirmDialog2 extends Dialog {
         }
         if (this.negativeRes != -2) {
             if (this.negativeRes != -1) {
-                btnNegative.b(this.negativeRes);
+                btnNegative.setText(this.negativeRes);
             }
             btnNegative.setOnClickListener(new DispatchClickListener(0, this));
         } else {

@@ -11,7 +11,7 @@ import com.next.billboardphotoframes.R;
 
 import java.util.Locale;
 
-import app.config.AppPaths;
+import paths.AppPaths;
 import app.photo2.PreferenceUtils;
 
 /**
@@ -58,7 +58,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 // text until they are set again below.
                 settingsDialog.activity.getResources().updateConfiguration(config, null);
                 
-                int serverMode = AppPaths.serverMode;
+                int serverMode = AppPaths.mode;
                 // The language stored is read back from the new default, so "pt" is saved as "pt"
                 // and not as "pt_BR".
                 PreferenceUtils.putString(settingsDialog.activity, "KEY_LANGUAGE", Locale.getDefault().getLanguage());

@@ -26,7 +26,7 @@ public final class EditorPlayDialog extends Dialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialogne_editorplay);
-        DialogUtils.applyStyle(this);
+        DialogUtils.setupWindow(this);
         
         // Bind ad content
         AppAd ad = content;
@@ -53,9 +53,9 @@ public final class EditorPlayDialog extends Dialog {
             // count is 2 whenever the second background is set, even if the first is empty, so a
             // random pick of 0 may land on an empty URL; the icon fallback below covers that.
             int count = 0;
-            String bg1 = ad.backgroundUrl;
+            String bg1 = ad.bgUrl1;
             if (bg1 != null && !bg1.equals("")) { count = 1; }
-            String bg2 = ad.backgroundUrl2;
+            String bg2 = ad.bgUrl2;
             if (bg2 != null && !bg2.equals("")) { count = 2; }
             
             boolean loaded = false;
@@ -65,21 +65,21 @@ public final class EditorPlayDialog extends Dialog {
                 glassOverlay.setVisibility(View.GONE);
                 int choice = new Random().nextInt(count);
                 if (choice == 0) {
-                    String bgUrl = ad.backgroundUrl;
+                    String bgUrl = ad.bgUrl1;
                     boolean valid = !(bgUrl == null || bgUrl.equals(""));
                     if (valid) {
                         com.bumptech.glide.b_2.d(activity.getApplicationContext())
-                            .n(ad.backgroundUrl)
+                            .n(ad.bgUrl1)
                             .k(R.drawable.bgads)
                             .z(backgroundView);
                         loaded = true;
                     }
                 } else if (choice == 1) {
-                    String bgUrl = ad.backgroundUrl2;
+                    String bgUrl = ad.bgUrl2;
                     boolean valid = !(bgUrl == null || bgUrl.equals(""));
                     if (valid) {
                         com.bumptech.glide.b_2.d(activity.getApplicationContext())
-                            .n(ad.backgroundUrl2)
+                            .n(ad.bgUrl2)
                             .k(R.drawable.bgads)
                             .z(backgroundView);
                         loaded = true;
@@ -102,8 +102,8 @@ public final class EditorPlayDialog extends Dialog {
 
         // Title
         if (titleView != null) {
-            // name must be non-null; the substring "focus" is removed from the shown title.
-            titleView.setText(ad.name.replace("focus", ""));
+            // title must be non-null; the substring "focus" is removed from the shown title.
+            titleView.setText(ad.title.replace("focus", ""));
         }
         
         // OK button click

@@ -14,14 +14,14 @@ import com.github.nikartm.button.FitButton;
 import com.next.ads.BannerNE;
 import com.next.billboardphotoframes.R;
 
-import ads.AppAd;
-import config.AppPaths;
+import app.model.AppAd;
+import paths.AppPaths;
 import events.DialogClickListener;
 import app.photo.PhotoHelper;
 import app.promo.AppSettings;
 import app.promo.PromoConfig;
 import app.photo2.DialogUtils;
-import ui.ViewUtils;
+import app.photo2.BitmapLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,7 +58,7 @@ public final class ExitDialog extends Dialog {
         if (null == tvwName) return;
         if (null == imgAds) return;
 
-        ViewUtils.setVisibility(layoutAd, View.VISIBLE);
+        BitmapLoader.setVisibility(layoutAd, View.VISIBLE);
         PhotoHelper.setDialogViewVisibility(this, R.id.tvwTitle, View.VISIBLE);
         // The app icon is loaded into both the slot image and the background image, and the
         // overlay is shown.
@@ -70,14 +70,14 @@ public final class ExitDialog extends Dialog {
 			if (view != null && view.getVisibility() != View.VISIBLE) {
 				view.setVisibility(View.VISIBLE);
 			}
-            tvwName.setText(app.name);
+            tvwName.setText(app.title);
             final AppAd tmpApp = app;
             layoutAd.setOnClickListener(new ShareClickListener(this, tmpApp));
 
         } else {
             imgAds.setImageResource(R.drawable.gifticon);
 			imgAds2.setImageResource(R.drawable.bgads);
-			int index = AppPaths.index;
+			int index = AppPaths.mode;
             tvwName.setText("HD Photo Editor");
 			if (view != null && view.getVisibility() != View.GONE) {
 				view.setVisibility(View.GONE);

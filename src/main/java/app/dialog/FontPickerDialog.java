@@ -59,7 +59,7 @@ public final class FontPickerDialog extends Dialog {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.dialogne_fonts);
-        DialogUtils.applyTheme(this);
+        DialogUtils.setupWindow(this);
         GridView gridView2 = (GridView) findViewById(R.id.lv);
         this.gridView = gridView2;
         FontAdapter fontAdapter = new FontAdapter(this.activity);

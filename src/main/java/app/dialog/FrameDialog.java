@@ -14,10 +14,10 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import app.image.ImageLoadListener;
-import app.image.ImageSize;
-import app.image.RequestOptionsFactory;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import app.photo.PhotoHelper;
-import app.promo.AppPaths;
+import paths.AppPaths;
 
 import com.bumptech.glide.Glide;
 import com.next.bean.NE_Photo;
@@ -71,11 +71,11 @@ public final class FrameDialog extends Dialog {
     }
 
     public final class FrameAdapter extends BaseAdapter {
-        public ImageSize sizeCache;
+        public DrawableCrossFadeFactory sizeCache;
 
         FrameAdapter() {
             // Thumbnail size hint passed to the request options.
-            this.sizeCache = new ImageSize(300, true);
+            this.sizeCache = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
         }
 
         final public int getCount() {
@@ -114,15 +114,15 @@ public final class FrameDialog extends Dialog {
             // Spinner shown while each thumbnail loads; it is hidden by either callback.
             holder.loadingView.startAnimation(AnimationUtils.loadAnimation(FrameDialog.this.getContext(), R.anim.xoay306b));
 
-            Glide.with(FrameDialog.this.activity.getApplicationContext()).load(imageThumbUrl).E(RequestOptionsFactory.getRequestOptions(sizeCache)).b().B(new ImageLoadListener() {
+            Glide.with(FrameDialog.this.activity.getApplicationContext()).load(imageThumbUrl).E(DrawableTransitionOptions.withCrossFade(sizeCache)).b().B(new ImageLoadListener() {
 
                 @Override
-                public final void onLoadComplete() {
+                public final void onLoadFailed() {
                     PhotoHelper.setVisibility(finalHolder.loadingView, View.GONE);
                     finalHolder.loadingView.clearAnimation();
                     // after ten such callbacks switch every item to the alternate URLs
-                    if (++AppPaths.loadCount == 10) {
-                        AppPaths.loadMode = 2;
+                    if (++AppPaths.failCount == 10) {
+                        AppPaths.mode = 2;
                         FrameAdapter.this.notifyDataSetChanged();
                     }
                 }

@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.promo.AppPaths;
+import paths.AppPaths;
 
 import com.bumptech.glide.Glide;
 import com.next.bean.NE_Photo;
@@ -38,7 +38,7 @@ public final class FrameItemClickListener implements AdapterView.OnItemClickList
         // Bundled asset URLs are always used as they are; other URLs switch to the alternate one
         // once loadMode exceeds 1.
         if (!url.contains("android_asset")) {
-            url = AppPaths.loadMode > 1 ? photo.getAlternateFullUrl() : photo.getFullUrl();
+            url = AppPaths.mode > 1 ? photo.getAlternateFullUrl() : photo.getFullUrl();
         }
 
         Glide.with(activity.getApplicationContext()).load(url).b().override(Integer.MIN_VALUE, Integer.MIN_VALUE).B(new GridRefreshCallback(activity)).into((ScaleImageView) imgv);

@@ -13,12 +13,12 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import app.config.AppPaths;
+import paths.AppPaths;
 import app.photo.PhotoHelper;
 import app.photo2.PreferenceUtils;
-import app.request.RequestOptionsFactory;
-import app.target.ImageLoadListener;
-import app.transition.ImageSize;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import app.image.ImageLoadListener;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.next.billboardphotoframes.R;
 import com.next.bean.NE_Photo;
 
@@ -99,7 +99,7 @@ public final class FramePickerDialog extends Dialog {
      * Mỗi item hiển thị thumbnail frame + icon quay chờ khi đang tải.
      */
     public final class FrameAdapter extends BaseAdapter {
-        public ImageSize imageSize = new ImageSize(300, true);
+        public DrawableCrossFadeFactory imageSize = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
 
         @Override
         public final int getCount() {
@@ -145,7 +145,7 @@ public final class FramePickerDialog extends Dialog {
             // Bundled asset thumbnails are always used as they are; remote ones switch to the
             // alternate URL once serverMode is 2.
             if (!thumbUrl.contains("android_asset")) {
-                thumbUrl = AppPaths.serverMode == 2
+                thumbUrl = AppPaths.mode == 2
                     ? photo.getAltThumbUrl() : photo.getThumbUrl();
             }
 
@@ -158,7 +158,7 @@ public final class FramePickerDialog extends Dialog {
             ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(
                 FramePickerDialog.this.activity.getApplicationContext())
                 .n(thumbUrl)
-                .E(RequestOptionsFactory.create(this.imageSize))
+                .E(DrawableTransitionOptions.withCrossFade(this.imageSize))
                 .b())
                 .B(new ImageLoadListener<Drawable>() {
                     @Override
@@ -171,7 +171,7 @@ public final class FramePickerDialog extends Dialog {
                         // adapters; the refresh then reloads visible items from the alternate
                         // server.
                         if (failCount == 10) {
-                            AppPaths.serverMode = 2;
+                            AppPaths.mode = 2;
                             Toast.makeText(FramePickerDialog.this.activity,
                                 R.string.SwitchServer, Toast.LENGTH_SHORT).show();
                             FrameAdapter.this.notifyDataSetChanged();
@@ -179,7 +179,7 @@ public final class FramePickerDialog extends Dialog {
                     }
 
                     @Override
-                    public final void onResourceReady(Object obj) {
+                    public final void onResourceReady(Drawable obj) {
                         PhotoHelper.setVisibility(viewHolder.loading, View.GONE);
                         viewHolder.loading.clearAnimation();
                     }

@@ -13,7 +13,7 @@ import handlers.MultiClickListener;
 import app.photo2.BitmapLoader;
 import app.photo2.DialogUtils;
 import app.photo2.PreferenceUtils;
-import storage.AppPaths;
+import paths.AppPaths;
 import tasks.ActivityRunnable;
 import com.github.nikartm.button.FitButton;
 import com.next.billboardphotoframes.R;

@@ -28,7 +28,7 @@ public final class LoadingDialog extends Dialog {
         setContentView(R.layout.dialogne_progress);
         // message is null until onCreate runs.
         message = findViewById(R.id.tvwMess);
-        DialogUtils.setupLoadingWindow(this);
+        DialogUtils.setupWindow(this);
         startSpinner();
     }
 

@@ -36,17 +36,17 @@ public final class MainEditorListener implements CPColorView.OnColorChangedListe
             }
             try {
                 Bitmap bitmap;
-                if (blurActivity.photoHolder.getView().getDrawable() instanceof BitmapDrawable) {
-                    bitmap = ((BitmapDrawable) blurActivity.photoHolder.getView().getDrawable()).getBitmap();
+                if (blurActivity.photoHolder.getImageView().getDrawable() instanceof BitmapDrawable) {
+                    bitmap = ((BitmapDrawable) blurActivity.photoHolder.getImageView().getDrawable()).getBitmap();
                 } else {
-                    Drawable drawable = blurActivity.photoHolder.getView().getDrawable();
+                    Drawable drawable = blurActivity.photoHolder.getImageView().getDrawable();
                     bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
                     drawable.draw(new Canvas(bitmap));
                 }
-                Bitmap result = BitmapLoader.processBitmap(bitmap, mode);
+                Bitmap result = BitmapLoader.flip(bitmap, mode);
                 // A null result leaves the current image unchanged.
                 if (result != null) {
-                    blurActivity.photoHolder.getView().setImageBitmap(result);
+                    blurActivity.photoHolder.getImageView().setImageBitmap(result);
                 }
             } catch (Exception e) {
             }
@@ -54,11 +54,11 @@ public final class MainEditorListener implements CPColorView.OnColorChangedListe
             blurActivity.setBusy(false);
             return;
         } else if (action == 5) {
-            View view = blurActivity.photoHolder.getView();
+            View view = blurActivity.photoHolder.getImageView();
             // Each press adds 45 degrees, so eight presses bring the view to 360.
             float f = view.getRotation() + 45.0F;
             view.setRotation(f);
-            blurActivity.photoHolder.getView().setRotationTo(f);
+            blurActivity.photoHolder.getImageView().setRotationTo(f);
             return;
         } else if (action == 7) {
             blurActivity.setOverlayVisible(false);

@@ -9,13 +9,13 @@ import android.view.View;
 import app.photo2.BitmapLoader;
 import com.next.main.NE_GridActivity;
 
-import menu.ColumnMenu;
+import app.menu.ColumnMenu;
 
 /**
  * Two roles share one target: caption colour picks and grid menu actions; each casts target to its
  * own type.
  */
-public final class MenuCallbacks implements ColorPickerDialog.ColorPickedListener, ColumnMenu.OnMenuActionListener {
+public final class MenuCallbacks implements ColorPickerDialog.ColorPickedListener, ColumnMenu.Callback {
 
     public final Object target;
 
@@ -33,18 +33,18 @@ public final class MenuCallbacks implements ColorPickerDialog.ColorPickedListene
     }
 
     @Override
-    public final void onMenuAction(int action) {
+    public final void onMenuItemSelected(int action) {
         final NE_GridActivity ne_GridActivity = (NE_GridActivity)this.target;
         // Actions 3 and 4 flip the photo; 5 turns it by 45 degrees; 7 picks a new photo; others do
         // nothing.
         if (action != 3 && action != 4) {
             if (action == 5) {
-                View scaleImage = ne_GridActivity.currentSlot.getPhotoView();
+                View scaleImage = ne_GridActivity.currentSlot.getImageView();
                 float rotation = scaleImage.getRotation() + 45.0f;
                 scaleImage.setRotation(rotation);
                 // Both the view rotation and the photo view's own rotation are set so they stay in
                 // step.
-                ne_GridActivity.currentSlot.getPhotoView().setRotationTo(rotation);
+                ne_GridActivity.currentSlot.getImageView().setRotationTo(rotation);
             }  else if (action == 7) {
                 ne_GridActivity.pickPhoto(false);
             }
@@ -56,10 +56,10 @@ public final class MenuCallbacks implements ColorPickerDialog.ColorPickedListene
                 rotateTo = 1;
             }
             try{
-                if (ne_GridActivity.currentSlot.getPhotoView().getDrawable() instanceof BitmapDrawable) {
-                    srcBitmap = ((BitmapDrawable) ne_GridActivity.currentSlot.getPhotoView().getDrawable()).getBitmap();
+                if (ne_GridActivity.currentSlot.getImageView().getDrawable() instanceof BitmapDrawable) {
+                    srcBitmap = ((BitmapDrawable) ne_GridActivity.currentSlot.getImageView().getDrawable()).getBitmap();
                 } else {
-                    Drawable drawable2 = ne_GridActivity.currentSlot.getPhotoView().getDrawable();
+                    Drawable drawable2 = ne_GridActivity.currentSlot.getImageView().getDrawable();
                     // A drawable that is not a bitmap is drawn onto a new ARGB_8888 bitmap at its
                     // own size; a drawable with no size makes this throw, which the catch below
                     // handles.
@@ -70,7 +70,7 @@ public final class MenuCallbacks implements ColorPickerDialog.ColorPickedListene
                 Bitmap a2 = BitmapLoader.flip(srcBitmap, rotateTo);
                 // A null result leaves the current image in place.
                 if (a2 != null) {
-                    ne_GridActivity.currentSlot.getPhotoView().setImageBitmap(a2);
+                    ne_GridActivity.currentSlot.getImageView().setImageBitmap(a2);
                 }
             } catch (Exception e2) {
                 e2.printStackTrace();

@@ -3,7 +3,7 @@ package app.dialog;
 import android.graphics.RectF;
 import android.view.View;
 
-import com.next.main.ActionHelper;
+import com.next.main.PermissionHelper;
 import com.next.main.NE_MainActivity;
 import com.next.main.NE_StoreActivity;
 import com.next.main.PhotoEditActivity;
@@ -17,8 +17,8 @@ import app.promo.PromoConfig;
  * One object implementing several callback interfaces; each method casts target to the type it
  * needs.
  */
-public final class MultiCallbackListener implements it.sephiroth.android.library.widget.c_2.c_3, d3.c_2,
-        ActionHelper.Callback, PromoConfig.LoadCallback {
+public final class MultiCallbackListener implements it.sephiroth.android.library.widget.HListView.OnItemClickListener, com.github.chrisbanes.photoview.OnMatrixChangedListener,
+        PermissionHelper.Callback, PromoConfig.LoadCallback {
     public final int kind;
     public final Object target;
 
@@ -35,35 +35,35 @@ public final class MultiCallbackListener implements it.sephiroth.android.library
     }
 
     @Override
-    public final void b(View view, int position) {
+    public final void onItemClick(View view, int position) {
         PaintDialog dialog = (PaintDialog) target;
         MenuItem item = (MenuItem) dialog.menuItems.get(position);
         if (item.type == 6) {
-            item.listener.onMenuItemClick(item);
+            item.listener.onLoaded(item);
         }
     }
 
     @Override
-    public final void d(RectF rectF) {
+    public final void onMatrixChanged(RectF rectF) {
         LayoutPanel layoutPanel = (LayoutPanel) target;
         // Zooms in only when the image rect is narrower than the view; the scale is the ratio,
         // capped at 4. A 1000 px view over a 400 px rect gives 2.5.
-        if (layoutPanel.photoView().getMeasuredWidth() > rectF.right - rectF.left) {
-            float measuredWidth = layoutPanel.photoView().getMeasuredWidth() / (rectF.right - rectF.left);
+        if (layoutPanel.getImageView().getMeasuredWidth() > rectF.right - rectF.left) {
+            float measuredWidth = layoutPanel.getImageView().getMeasuredWidth() / (rectF.right - rectF.left);
             if (measuredWidth > 4.0f) {
                 measuredWidth = 4.0f;
             }
-            layoutPanel.photoView().k.o(measuredWidth, rectF.right / 2.0f, 0.0f, true);
+            layoutPanel.getImageView().setScale(measuredWidth, rectF.right / 2.0f, 0.0f, true);
         }
-        if (layoutPanel.photoView().getMeasuredHeight() > rectF.bottom - rectF.top) {
-            float measuredHeight = layoutPanel.photoView().getMeasuredHeight() / (rectF.bottom - rectF.top);
+        if (layoutPanel.getImageView().getMeasuredHeight() > rectF.bottom - rectF.top) {
+            float measuredHeight = layoutPanel.getImageView().getMeasuredHeight() / (rectF.bottom - rectF.top);
             if (measuredHeight > 4.0f) {
                 measuredHeight = 4.0f;
             }
-            layoutPanel.photoView().k.o(measuredHeight, rectF.right / 2.0f, 0.0f, true);
+            layoutPanel.getImageView().setScale(measuredHeight, rectF.right / 2.0f, 0.0f, true);
         }
         // The listener is removed after one pass so the fit runs once.
-        layoutPanel.photoView().setOnMatrixChangeListener(null);
+        layoutPanel.getImageView().setOnMatrixChangeListener(null);
     }
 
     @Override

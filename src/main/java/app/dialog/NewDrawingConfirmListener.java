@@ -2,7 +2,7 @@ package app.dialog;
 
 import com.next.billboardphotoframes.R;
 
-import items.MenuItem;
+import app.model.MenuItem;
 
 /**
  * Asks for confirmation before a new drawing is started; the clear itself happens only in the
@@ -17,7 +17,7 @@ public final class NewDrawingConfirmListener implements MenuItem.LoadListener {
     }
 
     @Override
-    public final void onConfirmed(MenuItem menuItem) {
+    public final void onLoaded(MenuItem menuItem) {
         ConfirmDialog2 confirmDialog;
         confirmDialog = new ConfirmDialog2(this.owner.activity, new ClearDrawingCallback(this));
         confirmDialog.contentRes = R.string.NewDrawingMes;

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.graphics.Bitmap;
 
-import com.next.main.ActionHelper;
+import com.next.main.PermissionHelper;
 import com.next.main.NE_GridActivity;
 import com.next.main.NE_MainActivity;
 import com.next.main.PhotoEditActivity;
@@ -10,7 +10,7 @@ import com.next.main.PhotoEditActivity;
 /**
  * Multi-interface callback; each method assumes target has the type its use needs.
  */
-public final class PaintCallbackListener implements ColorPickerDialog.ColorPickedListener, BorderDialog.BitmapCallback, ActionHelper.Callback {
+public final class PaintCallbackListener implements ColorPickerDialog.ColorPickedListener, BorderDialog.BitmapCallback, PermissionHelper.Callback {
     public final Object target;
     public final int kind;
 

@@ -49,7 +49,7 @@ public final class PaintDialog extends Dialog {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.dialogne_panting);
 
-        DialogUtils.applyStyle(this);
+        DialogUtils.setupWindow(this);
         this.setCanceledOnTouchOutside(true);
         this.panel = this.findViewById(R.id.panel);
         this.drawingView = this.findViewById(R.id.drawing);
@@ -108,9 +108,9 @@ public final class PaintDialog extends Dialog {
             layoutParams.gravity = Gravity.CENTER;
             this.drawingView.setLayoutParams(layoutParams);
             // start again with empty drawing lists
-            this.drawingView.k = new ArrayList<>();
-            this.drawingView.l = new ArrayList<>();
-            this.drawingView.c();
+            this.drawingView.currentPoints = new ArrayList<>();
+            this.drawingView.paths = new ArrayList<>();
+            this.drawingView.rebuildCache();
             this.drawingView.invalidate();
         }
 

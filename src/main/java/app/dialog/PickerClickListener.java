@@ -8,7 +8,7 @@ import app.promo.MarketLauncher;
 
 import java.util.ArrayList;
 
-import items.AppAd;
+import app.model.AppAd;
 
 /**
  * kind 0 opens the caption font size picker; any other kind opens the store page of the promoted

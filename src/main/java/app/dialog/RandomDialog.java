@@ -25,7 +25,7 @@ public final class RandomDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialogne_random);
-        DialogUtils.setupLoadingWindow(this);
+        DialogUtils.setupWindow(this);
         setCanceledOnTouchOutside(true);
 
         spinner = findViewById(R.id.imgrandom);

@@ -12,9 +12,9 @@ import app.photo2.PreferenceUtils;
 import prefs.AppPreferences;
 
 /**
- * Content callback for a shown rewarded ad; e() starts the wait before the next ad can be watched.
+ * Content callback for a shown rewarded ad; its dismissal starts the wait before the next ad can be watched.
  */
-public final class RewardCountdownFragment extends androidx.fragment.app.s_2 {
+public final class RewardCountdownFragment extends com.google.android.gms.ads.FullScreenContentCallback {
 
     public final RewardAdLoadCallback rewardCallback;
 
@@ -23,7 +23,7 @@ public final class RewardCountdownFragment extends androidx.fragment.app.s_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdDismissedFullScreenContent() {
         RewardDialog.Listener listener = this.rewardCallback.dialog.dialogListener;
         if (listener != null) {
             listener.onCountdownStart();
@@ -44,7 +44,7 @@ public final class RewardCountdownFragment extends androidx.fragment.app.s_2 {
         PreferenceUtils.saveCountdownReward(this.rewardCallback.dialog.activity, timeInMillis);
         this.rewardCallback.dialog.positiveButton.setEnabled(false);
         // This reads back the deadline just saved; -1 means no countdown is running.
-        long j = AppPreferences.get(this.rewardCallback.dialog.activity).getLong("CountdownDialogRewand", -1);
+        long j = AppPreferences.getPrefs(this.rewardCallback.dialog.activity).getLong("CountdownDialogRewand", -1);
         if (j - this.rewardCallback.dialog.calendar.getTimeInMillis() > 0) {
             // Only one timer may exist; onFinish clears the field so a later countdown can start.
             if (this.rewardCallback.dialog.countDownTimer == null) {
@@ -59,7 +59,7 @@ public final class RewardCountdownFragment extends androidx.fragment.app.s_2 {
                         // shows "02:05".
                         objArr[0] = Long.valueOf(timeUnit.toMinutes(j) - TimeUnit.HOURS.toMinutes(timeUnit.toHours(j)));
                         objArr[1] = Long.valueOf(timeUnit.toSeconds(j) - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(j)));
-                        fitButton.c(a.append(String.format("%02d:%02d", objArr)).toString());
+                        fitButton.setText(a.append(String.format("%02d:%02d", objArr)).toString());
                     }
 
                     @Override
@@ -68,9 +68,9 @@ public final class RewardCountdownFragment extends androidx.fragment.app.s_2 {
                         // Clearing the deadline to -1 lets onLoaded enable the button again.
                         PreferenceUtils.saveCountdownReward(RewardCountdownFragment.this.rewardCallback.dialog.activity, -1L);
                         if (RewardCountdownFragment.this.rewardCallback.dialog.rewardedAd != null) {
-                            RewardCountdownFragment.this.rewardCallback.dialog.positiveButton.c("Show Video Ad");
+                            RewardCountdownFragment.this.rewardCallback.dialog.positiveButton.setText("Show Video Ad");
                         } else {
-                            RewardCountdownFragment.this.rewardCallback.dialog.positiveButton.c(RewardCountdownFragment.this.rewardCallback.dialog.activity.getString(R.string.Loading));
+                            RewardCountdownFragment.this.rewardCallback.dialog.positiveButton.setText(RewardCountdownFragment.this.rewardCallback.dialog.activity.getString(R.string.Loading));
                             RewardCountdownFragment.this.rewardCallback.dialog.loadRewardedAd();
                         }
                         RewardCountdownFragment.this.rewardCallback.dialog.countDownTimer = null;
@@ -85,10 +85,10 @@ public final class RewardCountdownFragment extends androidx.fragment.app.s_2 {
     }
 
     @Override
-    public final void j() {
+    public final void onAdShowedFullScreenContent() {
     }
 
     @Override
-    public final void f() {
+    public final void onAdImpression() {
     }
 }

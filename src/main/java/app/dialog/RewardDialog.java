@@ -26,16 +26,16 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import adcore.AdParams;
+import com.google.android.gms.ads.AdRequest;
 import app.photo.PhotoHelper;
 import app.photo2.DialogUtils;
 import app.photo2.PreferenceUtils;
-import appconfig.AppPaths;
-import crossfade.ImageSize;
+import paths.AppPaths;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import prefs.AppPreferences;
-import requests.ImageLoadListener;
-import rewardads.VideoAd;
-import transitions.RequestOptionsFactory;
+import app.image.ImageLoadListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Shows a locked photo grid and a button that plays a rewarded ad; a saved deadline under
@@ -52,14 +52,14 @@ public final class RewardDialog extends Dialog {
     public String backgroundColor;
     public int placeholderColor;
     public int maxItems;
-    public VideoAd rewardedAd;
+    public RewardedAd rewardedAd;
     public Listener dialogListener;
 
     public Calendar calendar;
     public CountDownTimer countDownTimer;
 
     public final class PhotoGridAdapter extends BaseAdapter {
-        public ImageSize imageFade = new ImageSize(300, true);
+        public DrawableCrossFadeFactory imageFade = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
 
         public PhotoGridAdapter() {
             RewardDialog.this.activity.getResources().getDimensionPixelOffset(R.dimen.wh_item_drewand);
@@ -104,23 +104,23 @@ public final class RewardDialog extends Dialog {
             // Thumbnails packaged in the app's assets skip the server choice; others use the
             // alternate URL once server is 2.
             if (!thumbUrl.contains("android_asset")) {
-                if (AppPaths.server == 2) {
+                if (AppPaths.mode == 2) {
                     thumbUrl = ne_Photo.getAltThumbUrl();
                 } else {
                     thumbUrl = ne_Photo.getThumbUrl();
                 }
             }
-            com.bumptech.glide.n_2 load = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(RewardDialog.this.activity.getApplicationContext()).n(thumbUrl).k(RewardDialog.this.placeholderColor)).E(RequestOptionsFactory.withFade(imageFade)).f(R.drawable.bgimgloaderor2)).b()
+            com.bumptech.glide.n_2 load = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(RewardDialog.this.activity.getApplicationContext()).n(thumbUrl).k(RewardDialog.this.placeholderColor)).E(DrawableTransitionOptions.withCrossFade(imageFade)).f(R.drawable.bgimgloaderor2)).b()
             ;
             ImageLoadListener listener = new ImageLoadListener<Drawable>() {
                 @Override
                 public final void onLoadFailed() {
                     // After ten failed loads, switch to the alternate image server.
-                    AppPaths.loadFailures++;
+                    AppPaths.failCount++;
                     // The check is == 10, so the switch and toast happen only once; the counter is
                     // static and shared by all dialogs.
-                    if (AppPaths.loadFailures == 10) {
-                        AppPaths.server = 2;
+                    if (AppPaths.failCount == 10) {
+                        AppPaths.mode = 2;
                         Toast.makeText(RewardDialog.this.activity, R.string.SwitchServer, Toast.LENGTH_SHORT).show();
                         // Refreshing the grid reloads every thumbnail from the new server.
                         PhotoGridAdapter.this.notifyDataSetChanged();
@@ -128,7 +128,7 @@ public final class RewardDialog extends Dialog {
                 }
 
                 @Override
-                public final void onResourceReady(final Object obj) {
+                public final void onResourceReady(final Drawable obj) {
                     final Drawable drawable = (Drawable) obj;
                 }
             };
@@ -159,10 +159,10 @@ public final class RewardDialog extends Dialog {
         activity.getString(R.string.admob_test_rewand);
         str = getContext().getString(R.string.admob_rewand);
 
-        AdParams build = new AdParams(new AdParams.Builder());
+        AdRequest build = new AdRequest.Builder().build();
         RewardAdLoadCallback mVar = new RewardAdLoadCallback(this);
         // The result arrives in RewardAdLoadCallback, which stores the ad on this dialog.
-        VideoAd.load(getContext(), str, build, mVar);
+        RewardedAd.load(getContext(), str, build, mVar);
     }
 
     public RewardDialog( Activity activity2) {
@@ -220,9 +220,9 @@ public final class RewardDialog extends Dialog {
         this.positiveButton.setVisibility(0);
         // A saved deadline keeps the button disabled until the countdown ends, even when an ad is
         // already loaded.
-        if (AppPreferences.get(this.activity).getLong("CountdownDialogRewand", -1) != -1) {
+        if (AppPreferences.getPrefs(this.activity).getLong("CountdownDialogRewand", -1) != -1) {
             this.positiveButton.setEnabled(false);
-            long j = AppPreferences.get(this.activity).getLong("CountdownDialogRewand", -1);
+            long j = AppPreferences.getPrefs(this.activity).getLong("CountdownDialogRewand", -1);
             // calendar holds the time set in onCreate or by the last countdown start, not the
             // current time.
             if (j - this.calendar.getTimeInMillis() > 0) {
@@ -236,7 +236,7 @@ public final class RewardDialog extends Dialog {
                             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                             objArr[0] = Long.valueOf(timeUnit.toMinutes(j) - TimeUnit.HOURS.toMinutes(timeUnit.toHours(j)));
                             objArr[1] = Long.valueOf(timeUnit.toSeconds(j) - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(j)));
-                            fitButton.c(a.append(String.format("%02d:%02d", objArr)).toString());
+                            fitButton.setText(a.append(String.format("%02d:%02d", objArr)).toString());
                         }
 
                         @Override
@@ -245,9 +245,9 @@ public final class RewardDialog extends Dialog {
                             PreferenceUtils.saveCountdownReward(RewardDialog.this.activity, -1L);
 
                             if (RewardDialog.this.rewardedAd != null) {
-                                RewardDialog.this.positiveButton.c("Show Video Ad");
+                                RewardDialog.this.positiveButton.setText("Show Video Ad");
                             } else {
-                                RewardDialog.this.positiveButton.c(RewardDialog.this.activity.getString(R.string.Loading));
+                                RewardDialog.this.positiveButton.setText(RewardDialog.this.activity.getString(R.string.Loading));
                                 RewardDialog.this.loadRewardedAd();
                             }
                             RewardDialog.this.countDownTimer = null;
@@ -260,10 +260,10 @@ public final class RewardDialog extends Dialog {
                 PreferenceUtils.saveCountdownReward(this.activity, -1L);
             }
         } else if (this.rewardedAd != null) {
-            this.positiveButton.c("Show Video Ad");
+            this.positiveButton.setText("Show Video Ad");
             this.positiveButton.setEnabled(true);
         } else {
-            this.positiveButton.c(this.activity.getString(R.string.Loading));
+            this.positiveButton.setText(this.activity.getString(R.string.Loading));
             loadRewardedAd();
         }
         ((TextView) findViewById(R.id.tvwMess)).setText(R.string.ViewAdToUnlock);
@@ -301,7 +301,7 @@ public final class RewardDialog extends Dialog {
         this.calendar.setTime(new Date());
         FitButton fitButton = (FitButton) findViewById(R.id.dialog_negative);
         if (this.rewardedAd != null) {
-            this.positiveButton.b(R.string.Loading);
+            this.positiveButton.setText(R.string.Loading);
         }
         // Kind 2 selects the action this shared listener runs for the reward button.
         this.positiveButton.setOnClickListener(new ActionClickListener2(2, this));

@@ -64,7 +64,7 @@ public final class SettingsDialog extends Dialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialogne_setting);
-        DialogUtils.applyStyle(this);
+        DialogUtils.setupWindow(this);
         setCanceledOnTouchOutside(true);
         
         // OK button

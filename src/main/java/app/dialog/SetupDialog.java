@@ -16,14 +16,14 @@ import com.next.ads.BannerNE;
 import com.next.billboardphotoframes.R;
 import com.next.main.NE_ItemActivity;
 
-import ads.AppAd;
-import config.AppPaths;
+import app.model.AppAd;
+import paths.AppPaths;
 import app.blur.ItemSaveCallback;
 import listeners.SwitchClickListener;
 import app.promo.AppSettings;
 import app.promo.PromoConfig;
 import app.photo2.DialogUtils;
-import ui.ViewUtils;
+import app.photo2.BitmapLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,9 +53,9 @@ public final class SetupDialog extends Dialog {
         // assigned to it later must also be an ItemSaveCallback.
         if (item != null) {
             ItemSaveCallback item = (ItemSaveCallback) this.item;
-            // Photos are shown only when the callback's own dialog was confirmed, and this runs
+            // Photos are shown only when the callback's item was unlocked, and this runs
             // before super.cancel().
-            if (item.dialog.confirmed) {
+            if (item.item.unlocked) {
                 NE_ItemActivity itemActivity = item.activity;
                 String name = item.name;
                 List imagesList = item.list;
@@ -79,7 +79,7 @@ public final class SetupDialog extends Dialog {
             imgAds = (ImageView) findViewById(idImgAds);
             tvwName = (TextView) findViewById(idName);
             layoutAd = (LinearLayout) findViewById(idLayout);
-            ViewUtils.setVisibility(layoutAd, View.VISIBLE);
+            BitmapLoader.setVisibility(layoutAd, View.VISIBLE);
             isNullView = true;
         } catch (NullPointerException exception) {
             isNullView = false;
@@ -94,7 +94,7 @@ public final class SetupDialog extends Dialog {
                         .into((ImageView) imgAds);
                 }
                 if (tvwName != null) {
-                    ((TextView) tvwName).setText(app.name);
+                    ((TextView) tvwName).setText(app.title);
                 }
                 if (layoutAd == null) {
                     return;
@@ -108,7 +108,7 @@ public final class SetupDialog extends Dialog {
                     ((ImageView) imgAds).setImageResource(R.drawable.menu_color);
                 }
                 if (tvwName != null) {
-                    int index = AppPaths.index;
+                    int index = AppPaths.mode;
                     ((TextView) tvwName).setText("HD Photo Editor");
                 }
                 if (layoutAd == null) {

@@ -87,7 +87,7 @@ public final class StickerItemClickListener implements android.widget.AdapterVie
             // Only type 2 reaches here. Code 1000 opens the "sms" promo, and any other code is
             // passed to the listener. A missing setting or promo makes the tap a no-op.
             LayoutOption opt = stickerDlg.stickerResources.get(position);
-            if (opt.code != 1000) {
+            if (opt.value != 1000) {
                 stickerDlg.listener.onResourceSelected(stickerDlg, opt);
                 return;
             }

@@ -18,10 +18,10 @@ import com.next.billboardphotoframes.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.AppPaths;
-import app.imageload.ImageLoadListener;
-import app.imageoptions.RequestOptionsFactory;
-import app.imagesize.ImageSize;
+import paths.AppPaths;
+import app.image.ImageLoadListener;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import app.model.LayoutOption;
 import app.model.MenuItem;
 import app.photo.PhotoHelper;
@@ -83,7 +83,7 @@ public final class StickerPickerDialog extends Dialog {
         } else {
             setContentView(R.layout.dialogne_sticker_big);
         }
-        DialogUtils.applyLayout(this);
+        DialogUtils.setupWindow(this);
         this.activity.getResources().getDimensionPixelOffset(R.dimen.whframetabitem);
         this.activity.getResources().getDimensionPixelOffset(R.dimen.whframetabitemh);
         View findViewById = findViewById(R.id.view1);
@@ -104,7 +104,7 @@ public final class StickerPickerDialog extends Dialog {
         /**
          * Thumbnails are requested at 300.
          */
-        public ImageSize imageSizer = new ImageSize(300, true);
+        public DrawableCrossFadeFactory imageSizer = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
 
         public final class StickerViewHolder {
             public ImageView image;
@@ -167,7 +167,7 @@ public final class StickerPickerDialog extends Dialog {
                 // Asset thumbnails always keep their own URL. Remote ones switch to the alternate
                 // URL once serverIndex is 2.
                 if (!thumbUrl.contains("android_asset")) {
-                    if (AppPaths.serverIndex == 2) {
+                    if (AppPaths.mode == 2) {
                         thumbUrl = photo.getAltThumbUrl();
                     } else {
                         thumbUrl = photo.getThumbUrl();
@@ -176,10 +176,10 @@ public final class StickerPickerDialog extends Dialog {
                 PhotoHelper.setVisibility(viewHolder.loadingView, 0);
                 viewHolder.loadingView.startAnimation(AnimationUtils.loadAnimation(StickerPickerDialog.this.getContext(), R.anim.xoay306b));
                 ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(StickerPickerDialog.this.activity.getApplicationContext()).n(thumbUrl)
-                        .E(RequestOptionsFactory.create(this.imageSizer)).b()).B(new ImageLoadListener<Drawable>() {
+                        .E(DrawableTransitionOptions.withCrossFade(this.imageSizer)).b()).B(new ImageLoadListener<Drawable>() {
 
                     @Override
-                    public final void onFailed() {
+                    public final void onLoadFailed() {
                         PhotoHelper.setVisibility(viewHolder.loadingView, 8);
                         viewHolder.loadingView.clearAnimation();
                         // The count is static and shared across adapters. Only the tenth failure
@@ -187,14 +187,14 @@ public final class StickerPickerDialog extends Dialog {
                         // and never retrigger it.
                         AppPaths.failCount++;
                         if (AppPaths.failCount == 10) {
-                            AppPaths.serverIndex = 2;
+                            AppPaths.mode = 2;
                             Toast.makeText(StickerPickerDialog.this.activity, R.string.SwitchServer, 0).show();
                             StickerAdapter.this.notifyDataSetChanged();
                         }
                     }
 
                     @Override
-                    public final void onLoaded(Object obj) {
+                    public final void onResourceReady(Drawable obj) {
                         Drawable drawable = (Drawable) obj;
                         PhotoHelper.setVisibility(viewHolder.loadingView, 8);
                         viewHolder.loadingView.clearAnimation();

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.model.AppAd;
-import app.promo.AppPaths;
+import paths.AppPaths;
 import app.promo.AppSettings;
 import app.promo.PromoConfig;
 
@@ -45,7 +45,7 @@ public final class StoreItemClickListener implements AdapterView.OnItemClickList
                 new EditorPlayDialog(main.activity, appAd).show();
             } else {
                 Activity activity = main.activity;
-                int i = AppPaths.loadMode;
+                int i = AppPaths.mode;
                 Uri uri = Uri.parse("market://details?id=" + "com.example.tattooforphoto");
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                 // fall back to the web store when no market app is installed
@@ -67,7 +67,7 @@ public final class StoreItemClickListener implements AdapterView.OnItemClickList
                 new EditorPlayDialog(main.activity, appAd).show();
             } else {
                 Activity activity = main.activity;
-                int i = AppPaths.loadMode;
+                int i = AppPaths.mode;
                 Uri uri = Uri.parse("market://details?id=" + "com.example.mememakerpro");
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                 // fall back to the web store when no market app is installed

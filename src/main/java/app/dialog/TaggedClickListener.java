@@ -71,9 +71,9 @@ public final class TaggedClickListener implements View.OnClickListener {
                 CropErrorHandler cropErrorHandler = new CropErrorHandler(activity);
                 CropImageView view2 = activity.cropView;
                 // Both fields are reset before the crop job is submitted to the view's executor.
-                view2.H = 0;
-                view2.I = 0;
-                view2.V.submit(new s6.a_2(view2, activity.imageUri, cropErrorHandler));
+                view2.outputMaxWidth = 0;
+                view2.outputMaxHeight = 0;
+                view2.executor.submit(new CropImageView.CropTask(view2, activity.imageUri, cropErrorHandler));
                 break;
             default:
                 NE_GridActivity activity2 = (NE_GridActivity) target;

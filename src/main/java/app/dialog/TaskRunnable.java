@@ -21,8 +21,8 @@ import app.photo2.BitmapLoader;
 import app.photo2.DialogUtils;
 import app.photo2.FileUtils;
 import app.photo2.ThreadUtils;
-import model.LayoutPanel;
-import storage.AppPaths;
+import app.model.LayoutPanel;
+import paths.AppPaths;
 import tasks.ActionRunnable;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public final class TaskRunnable implements Runnable {
                     e.printStackTrace();
                 }
 
-                FileUtils.createDirectory(AppPaths.getSaveDirectory(_this.getBaseContext()));
+                FileUtils.createDirectory(AppPaths.getFolderPath(_this.getBaseContext()));
                 Uri uri = null;
                 // From Android Q onward the image goes through MediaStore; older versions write to
                 // the save directory directly.
@@ -117,7 +117,7 @@ public final class TaskRunnable implements Runnable {
                         e.printStackTrace();
                     }
                 } else {
-                    uri = BitmapLoader.saveToDirectory(_this, AppPaths.getSaveDirectory(_this.getBaseContext()), _this.fileName, bmp);
+                    uri = BitmapLoader.saveToFile(_this, AppPaths.getFolderPath(_this.getBaseContext()), _this.fileName, bmp);
                 }
 
                 ThreadUtils.sleep(350);
@@ -131,7 +131,7 @@ public final class TaskRunnable implements Runnable {
                 Uri uri = (Uri) extra;
                 // Releases every panel's source bitmap whether or not the save succeeded.
                 for (LayoutPanel panel : (ArrayList<LayoutPanel>) _this.currentLayout.panels) {
-                    BitmapLoader.release(panel.getSource(), 0);
+                    BitmapLoader.setVisibility(panel.getClickView(), 0);
                 }
                 DialogUtils.dismiss(_this.progressDialog);
                 if (uri != null) {

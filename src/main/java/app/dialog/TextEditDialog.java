@@ -15,11 +15,11 @@ import android.widget.EditText;
 import com.github.nikartm.button.FitButton;
 import com.next.billboardphotoframes.R;
 
-import a1.a_2;
+import prefs.AppPreferences;
 import app.photo2.DialogUtils;
 import app.photo2.PreferenceUtils;
 import fonts.FontSelectListener;
-import model.LayoutOption;
+import app.model.LayoutOption;
 
 /** Dialog for entering and styling text that is rendered to a bitmap */
 public final class TextEditDialog extends Dialog implements View.OnClickListener {
@@ -165,7 +165,7 @@ public final class TextEditDialog extends Dialog implements View.OnClickListener
         textSize = PreferenceUtils.getInt2(18, activity, "KEY_TEXTSIZE");
 
         textInput.setTextSize(textSize);
-        textInput.setText(a_2.a(activity).getString("KEY_SMSTEXT_DIALOG", ""));
+        textInput.setText(AppPreferences.getPrefs(activity).getString("KEY_SMSTEXT_DIALOG", ""));
 
         okButton.setOnClickListener(this);
         boldButton.setOnClickListener(this);
@@ -212,7 +212,7 @@ public final class TextEditDialog extends Dialog implements View.OnClickListener
         if (textInput != null) {
             // Overwritten immediately by the option's background on the next line.
             textInput.setBackgroundResource(R.drawable.smssimple2);
-            textInput.setBackgroundResource(option.backgroundRes);
+            textInput.setBackgroundResource(option.value);
             textInput.setTextColor(option.textColor);
         }
     }

@@ -9,8 +9,8 @@ import com.next.main.PhotoEditActivity;
 import com.next.view.ScaleImageView;
 
 import app.blur.ItemActionListener;
-import menu.ColumnMenu;
-import menu.ColumnMenuItem;
+import app.menu.ColumnMenu;
+import app.menu.ColumnMenuItem;
 
 /**
  * kind 0 sets a medium brush and closes the size dialog; any other kind opens the layer menu for
@@ -62,11 +62,11 @@ public final class ToolClickListener implements View.OnClickListener {
                 fileColumnsAdapter.addItem(menuItem3);
                 // Repeatable items can be used again without the menu closing; delete is not
                 // repeatable.
-                menuItem4.repeatable = true;
-                menuItem.repeatable = true;
-                menuItem2.repeatable = true;
+                menuItem4.keepOpen = true;
+                menuItem.keepOpen = true;
+                menuItem2.keepOpen = true;
                 // Actions are sent with the anchor view, so they apply to this layer.
-                fileColumnsAdapter.actionListener = new ItemActionListener(layerAdapter, View);
+                fileColumnsAdapter.listener = new ItemActionListener(layerAdapter, View);
                 fileColumnsAdapter.show(view);
             }
         }

@@ -5,7 +5,7 @@ import com.rm.freedrawview.FreeDrawView;
 import app.model.MenuItem;
 
 /**
- * Despite its name, this is bound to the "Redo" menu item: it moves the last stroke from m to l
+ * Despite its name, this is bound to the "Redo" menu item: it moves the last stroke from undonePaths to paths
  * and redraws.
  */
 public final class UndoCallback implements MenuItem.LoadListener {
@@ -16,14 +16,14 @@ public final class UndoCallback implements MenuItem.LoadListener {
     }
 
     @Override
-    public final void onAction(MenuItem item) {
+    public final void onLoaded(MenuItem item) {
         FreeDrawView drawingView = this.main.drawingView;
-        // An empty m does nothing.
-        if (drawingView.m.size() > 0) {
-            drawingView.l.add(drawingView.m.get(drawingView.m.size() - 1));
-            drawingView.m.remove(drawingView.m.size() - 1);
+        // An empty undonePaths does nothing.
+        if (drawingView.undonePaths.size() > 0) {
+            drawingView.paths.add(drawingView.undonePaths.get(drawingView.undonePaths.size() - 1));
+            drawingView.undonePaths.remove(drawingView.undonePaths.size() - 1);
             drawingView.invalidate();
-            drawingView.c();
+            drawingView.rebuildCache();
         }
     }
 }

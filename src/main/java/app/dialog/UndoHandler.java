@@ -14,18 +14,18 @@ public final class UndoHandler implements MenuItem.LoadListener {
     }
 
     @Override
-    public final void onAction(MenuItem item) {
+    public final void onLoaded(MenuItem item) {
         FreeDrawView drawView = owner.drawingView;
-        // Does nothing when l is empty.
-        if (drawView.l.size() > 0) {
-            drawView.r = true;
+        // Does nothing when paths is empty.
+        if (drawView.paths.size() > 0) {
+            drawView.redrawAll = true;
             drawView.invalidate();
-            // The last element of l is appended to m before it is removed from l, so it is moved
+            // The last element of paths is appended to undonePaths before it is removed from paths, so it is moved
             // rather than dropped.
-            drawView.m.add(drawView.l.get(drawView.l.size() - 1));
-            drawView.l.remove(drawView.l.size() - 1);
+            drawView.undonePaths.add(drawView.paths.get(drawView.paths.size() - 1));
+            drawView.paths.remove(drawView.paths.size() - 1);
             drawView.invalidate();
-            drawView.c();
+            drawView.rebuildCache();
         }
     }
 }

@@ -23,7 +23,7 @@ public final class UpdateDialog extends Dialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialogne_update);
-        DialogUtils.applyDialogStyle(this);
+        DialogUtils.setupWindow(this);
         // The dialog can be closed by a touch outside or by the OK button.
         setCanceledOnTouchOutside(true);
         ((FitButton) findViewById(R.id.btnOk)).setOnClickListener(

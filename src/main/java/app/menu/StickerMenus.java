@@ -9,7 +9,7 @@ import androidx.lifecycle.SmileyStickers;
 
 import app.photo.PhotoHelper;
 
-import sticker.StickerProvider;
+import app.photos.StickerProvider;
 
 import coroutines.CoroutineContextElement;
 import coroutines.CoroutineContext;
@@ -38,7 +38,7 @@ import async.YNewsOb;
 
 import callback.SubscriberTag;
 
-import model.MenuItem;
+import app.model.MenuItem;
 
 /**
  * Static helpers for hashing, top-k selection, shingles and argument checks, plus the builders

@@ -23,7 +23,7 @@ import pathutil.FolderUtil;
 
 import paths.AppPaths;
 
-import textutil.StringBuilderUtil;
+import util.StringBuilderUtil;
 
 public final class FileUtils {
     /**
@@ -35,7 +35,7 @@ public final class FileUtils {
             return null;
         }
         byte[] buffer = new byte[8192];
-        File file = new File(StringBuilderUtil.join(new StringBuilder(), AppPaths.tempDir, "temp.jpg"));
+        File file = new File(StringBuilderUtil.concat(new StringBuilder(), AppPaths.tempDir, "temp.jpg"));
         OutputStream fileOutputStream = new FileOutputStream(file);
         while (true) {
             int read = inputStream.read(buffer);

@@ -8,7 +8,7 @@ import android.content.res.Resources;
 
 import androidx.lifecycle.f0_2;
 
-import ads.AppAd;
+import app.model.AppAd;
 
 import app.dialog.EditorPlayDialog;
 

@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import androidx.lifecycle.f0_2;
 
-import ads.AppAd;
+import app.model.AppAd;
 
 import app.promo.AppSettings;
 import app.promo.MarketLauncher;

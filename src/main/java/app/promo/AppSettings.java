@@ -3,8 +3,8 @@ package app.promo;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-import app.ads.AppAd;
-import app.common.AppPaths;
+import app.model.AppAd;
+import paths.AppPaths;
 
 import com.bumptech.glide.manager.FormatUtils;
 
@@ -41,7 +41,7 @@ public final class AppSettings implements Serializable {
         // 如果已选择应用为空，则遍历应用列表查找包含 "focus" 的应用
         if (selectedApp == null) {
             for (int i = 0; i < apps.size(); i++) {
-                if (apps.get(i).label.contains("focus")) {
+                if (apps.get(i).packageId.contains("focus")) {
                     selectedApp = apps.get(i);
                     break;
                 }
@@ -50,7 +50,7 @@ public final class AppSettings implements Serializable {
 
         // 如果未找到，则初始化默认应用
         if (selectedApp == null) {
-            int appI = AppPaths.defaultCode;
+            int appI = AppPaths.mode;
             selectedApp = new AppAd();
         }
 

@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.ads.AppAd;
+import app.model.AppAd;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;

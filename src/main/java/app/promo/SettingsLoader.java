@@ -7,7 +7,7 @@ import android.util.Log;
 import androidx.activity.NeonTextFactory;
 import androidx.lifecycle.RemoteConfigLoader;
 
-import app.ads.AppAd;
+import app.model.AppAd;
 import app.photo2.PreferenceUtils;
 import app.tasks.CallbackMessage;
 

@@ -20,8 +20,8 @@ import androidx.activity.m_2;
 import androidx.lifecycle.f0_2;
 
 import ads.AdClickListener;
-import ads.BannerHelper;
-import model.AppAd;
+import app.ads.BannerHelper;
+import app.model.AppAd;
 import app.promo.AppSettings;
 import app.promo.PromoConfig;
 import utils.DimenUtils;
@@ -29,11 +29,11 @@ import utils.DimenUtils;
 import com.bumptech.glide.Glide;
 import com.next.billboardphotoframes.R;
 
-import j3.c_2;
-import j3.e_2;
-import j3.f_2;
-import j3.g_2;
-import j3.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
@@ -52,7 +52,7 @@ public class BannerNE extends FrameLayout {
   public TextView loadingView;
   public final Context context;
 
-  public g_2 adView;
+  public AdView adView;
 
   public BannerNE(final Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
@@ -97,33 +97,33 @@ public class BannerNE extends FrameLayout {
         }
       }
     }
-    f_2 size;
+    AdSize size;
     switch (adType) {
       case 2: {
         setBackgroundColor(Color.parseColor("#222222"));
-        size = f_2.j;
+        size = AdSize.FULL_BANNER;
         break;
       }
       case 3: {
         setBackgroundColor(Color.parseColor("#222222"));
-        size = f_2.l;
+        size = AdSize.LEADERBOARD;
         break;
       }
       case 4: {
         setBackgroundColor(Color.parseColor("#222222"));
-        size = f_2.i;
+        size = AdSize.BANNER;
         break;
       }
       case 5: {
-        size = f_2.m;
+        size = AdSize.MEDIUM_RECTANGLE;
         break;
       }
       case 6: {
-        size = f_2.n;
+        size = AdSize.WIDE_SKYSCRAPER;
         break;
       }
       case 7: {
-        size = f_2.k;
+        size = AdSize.LARGE_BANNER;
         break;
       }
       case 8: {
@@ -136,18 +136,18 @@ public class BannerNE extends FrameLayout {
         setBackgroundColor(Color.parseColor("#222222"));
       }
       default: {
-        size = f_2.i;
+        size = AdSize.BANNER;
         break;
       }
     }
 
-    // The house promo is drawn first so the slot is filled while the network ad loads; d() later
+    // The house promo is drawn first so the slot is filled while the network ad loads; onAdLoaded() later
     // clears it and resets fallbackShown so a later call can draw a promo again.
     if(showAds){
       showFallbackAd();
     }
 
-    adView = new g_2(context);
+    adView = new AdView(context);
     adView.setAdUnitId(this.getResources().getString(adUnitRes));
     adView.setAdSize(size);
 
@@ -173,9 +173,9 @@ public class BannerNE extends FrameLayout {
     }
     adView.setLayoutParams(lp);
     adView.setVisibility(GONE);
-    adView.setAdListener(new c_2() {
+    adView.setAdListener(new AdListener() {
       @Override
-      public void d() {
+      public void onAdLoaded() {
         // The loaded ad replaces every child, including the promo or the loading label, so only
         // the network ad remains visible.
         removeAllViews();
@@ -193,18 +193,18 @@ public class BannerNE extends FrameLayout {
       }
 
       @Override
-      public void b(j_2 errorCode) {
+      public void onAdFailedToLoad(LoadAdError errorCode) {
         if (readyListener != null) {
           readyListener.onAdFailed();
         }
       }
 
       @Override
-      public void a() {
+      public void onAdClosed() {
       }
 
       @Override
-      public void e() {
+      public void onAdOpened() {
       }
     });
   }
@@ -417,9 +417,9 @@ public class BannerNE extends FrameLayout {
    */
   public final void requestAd() {
     if (adView != null) {
-      final e_2.a_2 builder = new e_2.a_2();
-      final e_2 request = new e_2(builder);
-      adView.a(request);
+      final AdRequest.Builder builder = new AdRequest.Builder();
+      final AdRequest request = builder.build();
+      adView.loadAd(request);
     }
   }
 
@@ -438,7 +438,7 @@ public class BannerNE extends FrameLayout {
   }
 
   @SuppressLint("VisibleForTests")
-  private f_2 getAdSize() {
+  private AdSize getAdSize() {
     // The width is in dp: screen pixels divided by density.
     int adWidth = (int) (BannerHelper.screenWidth / BannerHelper.density);
     int adHeight = 50;
@@ -470,11 +470,11 @@ public class BannerNE extends FrameLayout {
     if (displayMetrics != null && configuration != null) {
       displayHeight = Math.round(displayMetrics.heightPixels / displayMetrics.density);
     }
-    // Without display metrics, the fixed size f_2.o is returned and its shared instance is flagged
-    // through d.
+    // Without display metrics, the fixed size AdSize.INVALID is returned and its shared instance is
+    // flagged as anchoredAdaptive.
     if (displayHeight == -1) {
-      final f_2 invalidSize = f_2.o;
-      invalidSize.d = true;
+      final AdSize invalidSize = AdSize.INVALID;
+      invalidSize.anchoredAdaptive = true;
       return invalidSize;
     }
 
@@ -499,8 +499,8 @@ public class BannerNE extends FrameLayout {
       adHeight = Math.round(factor * 50);
     }
     adHeight = Math.max(Math.min(adHeight, maxAdHeight), 50);
-    final f_2 adSize = new f_2(adWidth, adHeight);
-    adSize.d = true;
+    final AdSize adSize = new AdSize(adWidth, adHeight);
+    adSize.anchoredAdaptive = true;
     return adSize;
   }
 }

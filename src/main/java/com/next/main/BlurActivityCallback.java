@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils;
 import com.next.billboardphotoframes.R;
 
 import app.photo2.BitmapLoader;
-import sticker.StickerView;
+import app.sticker.StickerView;
 
 /**
  * Load callback: on success makes the given sticker the selected image, plays its entrance

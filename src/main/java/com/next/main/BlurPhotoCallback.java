@@ -10,7 +10,7 @@ import com.next.billboardphotoframes.R;
 import app.blur.PhotoLoadTask;
 import app.photo2.BitmapLoader;
 import com.next.bean.NE_Photo;
-import sticker.StickerView;
+import app.sticker.StickerView;
 
 /**
  * Load callback for one photo into a sticker: on success it selects the sticker and refreshes the

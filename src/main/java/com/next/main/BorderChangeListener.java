@@ -7,6 +7,6 @@ import app.model.MenuItem;
  */
 public final class BorderChangeListener implements MenuItem.LoadListener {
     @Override
-    public final void load(MenuItem menuItem) {
+    public final void onLoaded(MenuItem menuItem) {
     }
 }

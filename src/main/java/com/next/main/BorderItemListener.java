@@ -1,13 +1,13 @@
 package com.next.main;
 
-import items.MenuItem;
+import app.model.MenuItem;
 
 /**
  * Listener for the border menu entry. Loading this item does nothing.
  */
 public final class BorderItemListener implements MenuItem.LoadListener {
     @Override
-    public final void onLoad(MenuItem menuItem) {
+    public final void onLoaded(MenuItem menuItem) {
         // Do nothing
     }
 }

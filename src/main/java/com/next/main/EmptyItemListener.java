@@ -1,12 +1,12 @@
 package com.next.main;
 
-import app.item.MenuItem;
+import app.model.MenuItem;
 
 /**
  * Listener that ignores item clicks, for menus whose items need no callback.
  */
 public final class EmptyItemListener implements MenuItem.LoadListener {
     @Override
-    public final void onItemClick(MenuItem item) {
+    public final void onLoaded(MenuItem item) {
     }
 }

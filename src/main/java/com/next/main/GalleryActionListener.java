@@ -1,6 +1,6 @@
 package com.next.main;
 
-import storage.AppPaths;
+import paths.AppPaths;
 import app.dialog.ConfirmDialog2;
 import app.photo2.BitmapLoader;
 import app.photo2.FileUtils;

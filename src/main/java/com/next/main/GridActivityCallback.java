@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils;
 import com.next.billboardphotoframes.R;
 
 import app.photo2.BitmapLoader;
-import sticker.StickerView;
+import app.sticker.StickerView;
 
 /**
  * Load callback for the grid editor: on success it selects the sticker, animates it and shows the

@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils;
 import com.next.billboardphotoframes.R;
 
 import app.photo2.BitmapLoader;
-import sticker.StickerView;
+import app.sticker.StickerView;
 
 /**
  * Retry callback for GridPhotoCallback: on success it selects the sticker and refreshes the grid

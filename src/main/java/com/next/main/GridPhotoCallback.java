@@ -10,7 +10,7 @@ import com.next.billboardphotoframes.R;
 import app.blur.GridPhotoLoadTask;
 import app.photo2.BitmapLoader;
 import com.next.bean.NE_Photo;
-import sticker.StickerView;
+import app.sticker.StickerView;
 
 /**
  * Load callback for one photo into a sticker in the grid editor: on success it selects it and

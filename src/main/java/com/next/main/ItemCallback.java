@@ -1,12 +1,12 @@
 package com.next.main;
 
-import model.MenuItem;
+import app.model.MenuItem;
 
 /**
  * Load listener that does nothing. It lets the border menu be built without a load action.
  */
 public final class ItemCallback implements MenuItem.LoadListener {
     @Override
-    public final void onItemLoaded(MenuItem item) {
+    public final void onLoaded(MenuItem item) {
     }
 }

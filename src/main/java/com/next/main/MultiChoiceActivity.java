@@ -28,7 +28,7 @@ import android.widget.Toast;
 
 import app.blur.ActivityCallback;
 import app.blur.FlipperAnimator;
-import ui.ItemClickListener;
+import app.blur.ItemClickListener;
 import app.blur.ItemLongClickListener;
 import app.blur.ListItemLongClickListener;
 import app.blur.MediaScanTask;
@@ -41,11 +41,11 @@ import tasks.PreviewRefreshTask;
 
 import com.next.billboardphotoframes.R;
 
-import menu.ColumnMenu;
-import menu.ColumnMenuItem;
+import app.menu.ColumnMenu;
+import app.menu.ColumnMenuItem;
 import popup.ArrowPopupMenu;
-import model.Bucket;
-import model.ListItem;
+import app.model.Bucket;
+import app.model.ListItem;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -138,7 +138,7 @@ public class MultiChoiceActivity extends Activity {
         menu.addItem(mnuColumns3);
         menu.addItem(mnuColumns4);
         menu.addItem(mnuColumns5);
-        menu.onItemClickListener = new ColumnMenuListener(this, 2);
+        menu.listener = new ColumnMenuListener(this, 2);
         menu.show(btn);
     }
 
@@ -334,7 +334,7 @@ public class MultiChoiceActivity extends Activity {
         if (this.getIntent().getAction() == null) {
             finish();
         }
-        PermissionHelper.check(this, new ActivityCallback(this, 0));
+        PermissionHelper.runGated(this, new ActivityCallback(this, 0));
         this.previewSwitcher = new FlipperAnimator(this);
         gridView = findViewById(R.id.gridGallery);
         previewLayout = (LinearLayout) findViewById(R.id.llPreview);

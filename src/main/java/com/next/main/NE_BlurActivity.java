@@ -54,7 +54,7 @@ import app.dialog.BlurActionClickListener;
 import app.dialog.CaptionDialog;
 import app.dialog.ConfirmDialog;
 import app.dialog.ConfirmDialog2;
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.dialog.MainEditorListener;
 import dialog.MatrixChangeHandler;
 import app.dialog.PaintDialog;
@@ -95,22 +95,22 @@ import action.ExitDialog;
 import it.sephiroth.android.library.widget.HListView;
 
 import cache.ImageOptions;
-import request.ImageLoadListener;
-import screen.BannerHelper;
-import screen.ResumeChecker;
-import model.FrameItem;
-import model.LayoutOption;
-import model.LayoutPanel;
-import model.MenuItem;
+import app.image.ImageLoadListener;
+import app.ads.BannerHelper;
+import app.ads.ResumeChecker;
+import app.model.FrameItem;
+import app.model.LayoutOption;
+import app.model.LayoutPanel;
+import app.model.MenuItem;
 import gesture.MoveGestureDetector;
 import gesture.RotationGestureDetector;
-import sticker.StickerView;
-import files.FolderUtil;
-import popup.ColumnMenu;
-import popup.ColumnMenuItem;
-import strings.StringBuilderUtil;
-import config.AppPaths;
-import writing.StickerProvider;
+import app.sticker.StickerView;
+import pathutil.FolderUtil;
+import app.menu.ColumnMenu;
+import app.menu.ColumnMenuItem;
+import util.StringBuilderUtil;
+import paths.AppPaths;
+import app.photos.StickerProvider;
 import app.photo.PhotoHelper;
 import app.photo2.BitmapLoader;
 import app.photo2.FileUtils;
@@ -308,14 +308,14 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
         }
     }
 
-    public final class RotateListener extends RotationGestureDetector.RotationCallback {
+    public final class RotateListener extends RotationGestureDetector.OnRotateListener {
         @Override
         public final void onRotate(RotationGestureDetector detector) {
             try {
                 float rotationDegrees = activeSticker.getmRotationDegrees();
                 // The detector's angle is subtracted so the sticker turns the same way as the
                 // fingers in screen coordinates.
-                rotationDegrees -= detector.getRotationAngle();
+                rotationDegrees -= detector.getRotationDegreesDelta();
                 activeSticker.setmRotationDegrees(rotationDegrees);
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -323,7 +323,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
         }
     }
 
-    public final class MoveListener extends MoveGestureDetector.MoveCallback {
+    public final class MoveListener extends MoveGestureDetector.OnMoveListener {
         @Override
         public final void onMove(MoveGestureDetector detector) {
             try {
@@ -370,7 +370,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
         // Panel width by type: type 3 takes half the screen and type 2 takes two thirds (1080
         // gives 540 and 720). Other types take the full width.
         int width = BannerHelper.screenWidth;
-        int type = panel.type;
+        int type = panel.slotType;
         if (type == 3) {
             width /= 2;
         } else if (type == 2) {
@@ -397,7 +397,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
             activity.stickerDialog = new StickerPickerDialog(activity, new StickerDialogListener(activity));
         }
         activity.stickerDialog.show();
-        activity.stickerDialog.bind(item.content, item);
+        activity.stickerDialog.bind(item.title, item);
     }
 
     public final void setupLayout() {
@@ -517,16 +517,16 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
         includeLayout.setLayoutParams(params);
         ((LinearLayout) includeLayout.getParent()).getBackground().setColorFilter(bgColor, PorterDuff.Mode.MULTIPLY);
 
-        ((LayoutPanel) currentFrame.panels.get(NONE)).getBackgroundView().setBackgroundResource(borderRes);
+        ((LayoutPanel) currentFrame.panels.get(NONE)).getFrame().setBackgroundResource(borderRes);
         // -1 means there is no second border drawable, so panel 1 keeps the background it already
         // has.
         if (secondBorderRes != -1) {
-            ((LayoutPanel) currentFrame.panels.get(1)).getBackgroundView().setBackgroundResource(secondBorderRes);
+            ((LayoutPanel) currentFrame.panels.get(1)).getFrame().setBackgroundResource(secondBorderRes);
         }
 
-        ((LayoutPanel) currentFrame.panels.get(NONE)).getBackgroundView().getBackground().setColorFilter(bgColor,
+        ((LayoutPanel) currentFrame.panels.get(NONE)).getFrame().getBackground().setColorFilter(bgColor,
                 PorterDuff.Mode.MULTIPLY);
-        ((LayoutPanel) currentFrame.panels.get(1)).getBackgroundView().getBackground().setColorFilter(bgColor,
+        ((LayoutPanel) currentFrame.panels.get(1)).getFrame().getBackground().setColorFilter(bgColor,
                 PorterDuff.Mode.MULTIPLY);
 
         ((LayoutPanel) currentFrame.panels.get(NONE)).getLabelView().setBackgroundColor(bgColor);
@@ -535,7 +535,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
         ViewGroup.MarginLayoutParams bgParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         bgParams.setMargins(borderSize, borderSize, borderSize, borderSize);
-        ((LayoutPanel) currentFrame.panels.get(NONE)).getBackgroundView().setLayoutParams(bgParams);
+        ((LayoutPanel) currentFrame.panels.get(NONE)).getFrame().setLayoutParams(bgParams);
         ((LayoutPanel) currentFrame.panels.get(NONE)).getLabelView().setLayoutParams(bgParams);
         ((HorizontalScrollView) ((LayoutPanel) currentFrame.panels.get(NONE)).getImageView().getParent().getParent())
                 .setLayoutParams(bgParams);
@@ -680,7 +680,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
             // result is read back from that file instead of from the intent.
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 selectedUri = Uri.fromFile(
-                        new File(StringBuilderUtil.concat(new StringBuilder(), AppPaths.ROOT_DIR, "temp.jpg")));
+                        new File(StringBuilderUtil.concat(new StringBuilder(), AppPaths.tempDir, "temp.jpg")));
                 showSelectedImage();
             } else {
                 return;
@@ -688,7 +688,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
         } else if (requestCode == 191) {
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 selectedUri = Uri.fromFile(
-                        new File(StringBuilderUtil.concat(new StringBuilder(), AppPaths.ROOT_DIR, "temp.jpg")));
+                        new File(StringBuilderUtil.concat(new StringBuilder(), AppPaths.tempDir, "temp.jpg")));
                 decodeSelectedImage();
             } else {
                 return;
@@ -743,7 +743,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
             // fileName stays the same across saves in one session, so a second save finds the file
             // and asks whether to replace it. Choosing "save to new photo" makes a fresh name
             // first.
-            String fullPath = AppPaths.getSaveDir(getBaseContext()) + fileName;
+            String fullPath = AppPaths.getFolderPath(getBaseContext()) + fileName;
             File file = new File(fullPath);
             if (file.exists()) {
                 ConfirmDialog2 dialog = new ConfirmDialog2(this, new ConfirmDialog2.ConfirmListener() {
@@ -793,7 +793,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.activity_blur);
-        BannerHelper.init(this, new BannerReadyCallback(this));
+        BannerHelper.attachBanner(this, new BannerReadyCallback(this));
         FileUtils.createAppDirectories();
 
         Bundle extras = getIntent().getExtras();
@@ -937,9 +937,9 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
         menuItems.add(new MenuItem(R.drawable.menu_text));
         MenuItem titleMenu = new MenuItem(getString(R.string.Writing), R.drawable.hl_textart,
                 StickerProvider.getWritingStickers(), 13);
-        // A spanCount of -1 marks these sticker menus for a different grid layout from the
+        // A position of -1 marks these sticker menus for a different grid layout from the
         // default.
-        titleMenu.spanCount = -1;
+        titleMenu.position = -1;
         menuItems.add(titleMenu);
         menuItems.add(new MenuItem(getString(R.string.Text), StickerProvider.getTextStickers()));
         menuItems.add(new MenuItem(getString(R.string.Caption),
@@ -950,11 +950,11 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
 
             MenuItem artsMenu = new MenuItem(getString(R.string.Art), R.drawable.hl_paintart, ArtPacks.getArtItems(),
                     13);
-            artsMenu.spanCount = -1;
+            artsMenu.position = -1;
             menuItems.add(artsMenu);
             MenuItem arrowMenu = new MenuItem(getString(R.string.Arrow), R.drawable.hl_arrow,
                     com.bumptech.glide.manager.f_2.v(), 13);
-            arrowMenu.spanCount = -1;
+            arrowMenu.position = -1;
             menuItems.add(arrowMenu);
         }
         StickerMenus.populateMenuForPackage(this, menuItems, 3);
@@ -1007,7 +1007,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
                 if (panel.getImageView() != null) {
                     // The cached view of each panel is dropped so the old template's images are
                     // not reused by the new one.
-                    panel.cachedView = null;
+                    panel.container = null;
                 }
             }
 
@@ -1069,7 +1069,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
         } else if (requestCode == 190) {
             Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             intent.putExtra("crop", "true");
-            String rootDir = AppPaths.ROOT_DIR;
+            String rootDir = AppPaths.tempDir;
             // The old temp.jpg is removed and the directory recreated first, so a stale crop is
             // not read back if the crop app writes nothing.
             FileUtils.deleteFile(rootDir + "temp.jpg");
@@ -1103,15 +1103,15 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
 
         if (selectedIndex == editPosition) {
             menu.addItem(rotate);
-            rotate.enabled = true;
+            rotate.keepOpen = true;
             menu.addItem(flipVertical);
             menu.addItem(flipHorizontal);
         }
 
-        flipVertical.enabled = true;
-        flipHorizontal.enabled = true;
+        flipVertical.keepOpen = true;
+        flipHorizontal.keepOpen = true;
         menu.listener = new MainEditorListener(this);
-        menu.showAt(anchorView);
+        menu.show(anchorView);
     }
 
     public final void showProgress() {
@@ -1188,7 +1188,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
     public final void onDestroy() {
         // Removes temp0.jpg to temp8.jpg, the per-slot temporary files kept under ROOT_DIR.
         for (int i = NONE; i < 9; i++) {
-            FileUtils.deleteFile(AppPaths.ROOT_DIR + "temp" + i + ".jpg");
+            FileUtils.deleteFile(AppPaths.tempDir + "temp" + i + ".jpg");
         }
 
         currentFrame = null;
@@ -1216,8 +1216,8 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
             // All three detectors see every event, so pinch, twist and drag can act at once on the
             // same sticker.
             scaleDetector.onTouchEvent(event);
-            rotationDetector.handleTouch(event);
-            moveDetector.handleTouch(event);
+            rotationDetector.onTouchEvent(event);
+            moveDetector.onTouchEvent(event);
             if (activeSticker != null) {
                 Drawable drawable = activeSticker.getDrawable();
                 if (drawable != null) {
@@ -1305,7 +1305,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
                 .m(selectedUri).q()).l(com.bumptech.glide.j_2.HIGH))
                 .B(new ImageLoadListener<Drawable>() {
                     @Override
-                    public final void onResourceReady(Object resource) {
+                    public final void onResourceReady(Drawable resource) {
                         // The slot URI is recorded only after the image really loads, at the
                         // active panel's index. A failed load leaves the earlier photo in the
                         // slot.
@@ -1330,7 +1330,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
         // p1_2 with code 2 runs one second later, after the fade animation that was started above.
         handler.postDelayed(new p1_2(2, this), 1000L);
         setSaved(false);
-        String rootDir = AppPaths.ROOT_DIR;
+        String rootDir = AppPaths.tempDir;
         // temp.jpg is removed once it has been shown, and a media scan tells the gallery it is
         // gone.
         FileUtils.deleteFile(rootDir + "temp.jpg");

@@ -6,7 +6,7 @@ import androidx.lifecycle.h0_2;
 
 import java.util.ArrayList;
 
-import app.banner.BannerHelper;
+import app.ads.BannerHelper;
 import app.border.BorderAssets;
 import app.menu.StickerMenus;
 import app.model.MenuItem;

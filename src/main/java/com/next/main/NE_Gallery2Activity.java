@@ -22,12 +22,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.dialog.ConfirmDialog2;
 import app.blur.GalleryMenuListener;
 import app.blur.GalleryPageListener;
-import app.paths.AppPaths;
+import paths.AppPaths;
 import app.photo2.FileUtils;
 import app.photo2.PhotoEditorLauncher;
 import app.photo2.WindowUtils;
-import app.popup.ColumnMenu;
-import app.popup.ColumnMenuItem;
+import app.menu.ColumnMenu;
+import app.menu.ColumnMenuItem;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -257,9 +257,9 @@ public class NE_Gallery2Activity extends Activity {
             ColumnMenuItem item2 = new ColumnMenuItem(2, R.string.Detail, R.drawable.ico_detail);
             popupMenu.addItem(item1);
             popupMenu.addItem(item2);
-            popupMenu.itemClickListener = new GalleryMenuListener(this);
+            popupMenu.listener = new GalleryMenuListener(this);
         }
-        popupMenu.showAt(view);
+        popupMenu.show(view);
     }
 
     public void onShareClick(View view) {

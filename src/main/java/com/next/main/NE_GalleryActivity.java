@@ -32,7 +32,7 @@ import app.blur.OpenGalleryClickListener;
 import app.dialog.ActionClickListener4;
 import app.dialog.GalleryNameDialog;
 import app.dialog.LoadingDialog;
-import app.paths.AppPaths;
+import paths.AppPaths;
 import app.photo2.BitmapLoader;
 import app.photo2.WindowUtils;
 import app.work.LoadTask;
@@ -211,7 +211,7 @@ public class NE_GalleryActivity extends Activity implements Animation.AnimationL
         }
         // The folder name is read from default shared preferences, with the literal as the
         // fallback before one has been saved.
-        String folderName = a1.a_2.a(getBaseContext()).getString("KEY_FOLDERNAME", "Acme Pictures");
+        String folderName = prefs.AppPreferences.getPrefs(getBaseContext()).getString("KEY_FOLDERNAME", "Acme Pictures");
         folderDialog.defaultName = folderName;
         if (folderDialog.nameInput != null)
             folderDialog.nameInput.setText(folderDialog.defaultName);
@@ -223,7 +223,7 @@ public class NE_GalleryActivity extends Activity implements Animation.AnimationL
         // From Android 6 on, storage read access must be granted at runtime; loading waits for
         // onRequestPermissionsResult when it is not yet granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            String read = PermissionHelper.getReadPermission();
+            String read = PermissionHelper.requiredPermission();
             if (checkSelfPermission(read) != PackageManager.PERMISSION_GRANTED) {
                 z.a_2.e( this, new String[]{(read)}, 1);
             } else {

@@ -44,9 +44,9 @@ import android.widget.ToggleButton;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.h0_2;
 
-import banner.BannerHelper;
-import banner.ResumeChecker;
-import config.AppPaths;
+import app.ads.BannerHelper;
+import app.ads.ResumeChecker;
+import paths.AppPaths;
 import app.dialog.ActionClickListener3;
 import app.dialog.ActionClickListener5;
 import app.dialog.CaptionDialog;
@@ -55,7 +55,7 @@ import app.dialog.ConfirmDialog;
 import app.dialog.ConfirmDialog2;
 import app.dialog.EditorCallbacks;
 import app.dialog.FrameDialog;
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.dialog.MenuActionHandler;
 import app.dialog.MenuCallbacks;
 import app.dialog.PaintDialog;
@@ -87,18 +87,18 @@ import app.blur.RefreshGridListener;
 import app.blur.SeekBarSetupCallback;
 import app.blur.ToolAdapter;
 import app.photo.PhotoHelper;
-import gestures.MoveGestureDetector;
-import gestures.RotationGestureDetector;
-import model.FrameItem;
-import model.LayoutOption;
-import model.LayoutPanel;
-import model.MenuItem;
+import gesture.MoveGestureDetector;
+import gesture.RotationGestureDetector;
+import app.model.FrameItem;
+import app.model.LayoutOption;
+import app.model.LayoutPanel;
+import app.model.MenuItem;
 import packs.StickerPackFactory;
 import paint.PaintArtPack;
-import popup.ColumnMenu;
-import popup.ColumnMenuItem;
-import sticker.StickerView;
-import stickers.StickerProvider;
+import app.menu.ColumnMenu;
+import app.menu.ColumnMenuItem;
+import app.sticker.StickerView;
+import app.photos.StickerProvider;
 import tools.ToolItemClickListener;
 import app.photo2.BitmapLoader;
 import app.photo2.FileUtils;
@@ -256,20 +256,20 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 				
 			
 			frPane.getImageView().setScaleType(scaleType);
-			frPane.getLabel().setOnClickListener(null);
-			frPane.getLabel().setText("");
+			frPane.getLabelView().setOnClickListener(null);
+			frPane.getLabelView().setText("");
 
-			frPane.getLabel().setBackgroundColor(backgroundColor);
+			frPane.getLabelView().setBackgroundColor(backgroundColor);
 			NE_GridActivity.configureSlot(frPane, true);
 
 			// CLICK ON IMAGEVIEW SIDE MENU
-			frPane.getSideButton().setOnClickListener(new GridItemClickListener(NE_GridActivity.this, frPane));
-			frPane.getLabel().setOnClickListener(new ActionClickListener3(NE_GridActivity.this, 1, frPane));
+			frPane.getClickView().setOnClickListener(new GridItemClickListener(NE_GridActivity.this, frPane));
+			frPane.getLabelView().setOnClickListener(new ActionClickListener3(NE_GridActivity.this, 1, frPane));
 			frPane.getImageView().setOnLongClickListener(new GridDragStarter());
 			// Each slot's drag listener is given its panel index, so drag and drop between slots
 			// works in terms of positions in photoUris.
 			frPane.getImageView().setOnDragListener(new GridDragListener2(NE_GridActivity.this, i, frPane));
-			BitmapLoader.setVisibility(frPane.getSideButton(), View.VISIBLE);
+			BitmapLoader.setVisibility(frPane.getClickView(), View.VISIBLE);
 		}
 		
 
@@ -303,19 +303,19 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 			// Layout ids 1000 to 1100 are treated as two-panel layouts. Only panel 0 gets the
 			// border drawable and the scrollable sizing, while panel 1 keeps its own background,
 			// tinted, and is centred unscaled. Fewer than two panels throws here.
-			if (currentLayout.layoutId >= 1000 && currentLayout.layoutId <= 1100) {
+			if (currentLayout.id >= 1000 && currentLayout.id <= 1100) {
 				// image 1
 				
 				((LayoutPanel)currentLayout.panels.get(0)).getFrame().setBackgroundResource(borderDrawable);
 				(((LayoutPanel)currentLayout.panels.get(0)).getFrame().getBackground()).setColorFilter(backgroundColor, PorterDuff.Mode.MULTIPLY);
 				(((LayoutPanel)currentLayout.panels.get(1)).getFrame().getBackground()).setColorFilter(backgroundColor, PorterDuff.Mode.MULTIPLY);
-				((LayoutPanel)currentLayout.panels.get(0)).getLabel().setBackgroundColor(backgroundColor);
-				((LayoutPanel)currentLayout.panels.get(1)).getLabel().setBackgroundColor(backgroundColor);
+				((LayoutPanel)currentLayout.panels.get(0)).getLabelView().setBackgroundColor(backgroundColor);
+				((LayoutPanel)currentLayout.panels.get(1)).getLabelView().setBackgroundColor(backgroundColor);
 				
 				FrameLayout.LayoutParams lpFrame = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.MATCH_PARENT);
 				lpFrame.setMargins(borderSize, borderSize, borderSize, borderSize);
 				((LayoutPanel)currentLayout.panels.get(0)).getFrame().setLayoutParams(lpFrame);
-				((LayoutPanel)currentLayout.panels.get(0)).getLabel().setLayoutParams(lpFrame);
+				((LayoutPanel)currentLayout.panels.get(0)).getLabelView().setLayoutParams(lpFrame);
 				// This depends on the view tree being ImageView → container →
 				// HorizontalScrollView. A different parent type throws ClassCastException, which
 				// the catch below does not handle.
@@ -328,12 +328,12 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 					
 					frPane.getFrame().setBackgroundResource(borderDrawable);
 					frPane.getFrame().getBackground().setColorFilter(backgroundColor, PorterDuff.Mode.MULTIPLY);
-					frPane.getLabel().setBackgroundColor(backgroundColor);
+					frPane.getLabelView().setBackgroundColor(backgroundColor);
 					FrameLayout.LayoutParams lpFrame = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 					lpFrame.setMargins(borderSize, borderSize, borderSize, borderSize);
 					
 					frPane.getFrame().setLayoutParams(lpFrame);
-					frPane.getLabel().setLayoutParams(lpFrame);
+					frPane.getLabelView().setLayoutParams(lpFrame);
 
 					HorizontalScrollView kk = (HorizontalScrollView) frPane.getImageView().getParent().getParent();
 					kk.setLayoutParams(lpFrame);
@@ -374,7 +374,7 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 		}
 		
 		for (LayoutPanel frPane : (ArrayList<LayoutPanel>) currentLayout.panels) {
-			BitmapLoader.setVisibility(frPane.getSideButton(), View.GONE);
+			BitmapLoader.setVisibility(frPane.getClickView(), View.GONE);
 		}
 		try {
 			if (progressDialog == null)
@@ -403,11 +403,11 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 			if (rb.equals(stickerRadio)) {
 				if (currentLayout != null)
 					for (LayoutPanel lpI : (ArrayList<LayoutPanel>) currentLayout.panels)
-						BitmapLoader.setVisibility(lpI.getSideButton(), View.GONE);
+						BitmapLoader.setVisibility(lpI.getClickView(), View.GONE);
 			} else {
 				if (currentLayout != null)
 					for (LayoutPanel lpI : (ArrayList<LayoutPanel>) currentLayout.panels)
-						BitmapLoader.setVisibility(lpI.getSideButton(), View.VISIBLE);
+						BitmapLoader.setVisibility(lpI.getClickView(), View.VISIBLE);
 
 			}
 		} catch (NullPointerException ne) {
@@ -465,7 +465,7 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 					return;
 				}
 			 photoUri = Uri.fromFile(new File(
-			 AppPaths.dirPath + "temp.jpg"));
+			 AppPaths.tempDir + "temp.jpg"));
 			 loadSelectedPhoto();
 
 		} else if (requestCode == 190) {
@@ -475,7 +475,7 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 				return;
 			}
 			
-				photoUri = Uri.fromFile(new File(AppPaths.dirPath + "temp.jpg"));
+				photoUri = Uri.fromFile(new File(AppPaths.tempDir + "temp.jpg"));
 
 			applyPickedPhoto();
 			}
@@ -604,7 +604,7 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.btnSave) {
-			String savePath = AppPaths.getBaseDir(getBaseContext()) + fileName;
+			String savePath = AppPaths.getFolderPath(getBaseContext()) + fileName;
 
 			File f = new File(savePath);
 			if (f.exists()) {
@@ -659,7 +659,7 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		setContentView(R.layout.activity_gridcollage);
-		BannerHelper.initBanner(this, new BannerSetupCallback(this,0));
+		BannerHelper.attachBanner(this, new BannerSetupCallback(this,0));
 
 		FileUtils.createAppDirectories();
 
@@ -750,16 +750,16 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 		layoutItems1.add(new LayoutOption(R.drawable.stype_grid_vertical, 1,initialZero));
 		layoutItems1.add(new LayoutOption(R.drawable.stype_grid_max, 2, initialZero));
 		layoutItems1.add(new LayoutOption(R.drawable.stype_grid_horizontal, 3, initialZero));
-		menuItems.add(new MenuItem(getString(R.string.Form), R.drawable.menu_grid_square, layoutItems1, 103, null));
+		menuItems.add(new MenuItem(getString(R.string.Form), R.drawable.menu_grid_square, layoutItems1, 103, (MenuItem.LoadListener) null));
 		layoutItems1 = new ArrayList<LayoutOption>();
 
 		ArrayList<FrameItem> items;
 
 		items = com.bumptech.glide.manager.f_2.s(this, slotCount);
 		for (FrameItem item : items) {
-			layoutItems1.add(new LayoutOption(item.previewRes, 0, item.layoutId));
+			layoutItems1.add(new LayoutOption(item.iconRes, 0, item.id));
 		}
-		menuItems.add(new MenuItem(getString(R.string.layout), R.drawable.hl_grid, layoutItems1, 102, null));
+		menuItems.add(new MenuItem(getString(R.string.layout), R.drawable.hl_grid, layoutItems1, 102, (MenuItem.LoadListener) null));
 		
 		menuItems.add(new MenuItem(getString(R.string.Color), R.drawable.menu_color, new GridDialogCallback(this)));
 
@@ -868,7 +868,7 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 		if (idLayout != -1) {
 			Log.e("", "222222222222222222222222222222222222222222");
 			for (FrameItem item : items) {
-				if (item.layoutId == idLayout) {
+				if (item.id == idLayout) {
 					currentLayout = item;
 					break;
 				}
@@ -896,7 +896,7 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 		}
 
 		slotContainer.removeAllViews();
-		slotContainer.addView(currentLayout.rootView);
+		slotContainer.addView(currentLayout.view);
 
 	}
 
@@ -915,7 +915,7 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 		captionDialog.captionView.setTextColor(captionText.getTextColors());
 		captionDialog.captionView.setGravity(captionText.getGravity());
 		captionDialog.captionView.setTextSize(captionDialog.textSize);
-		captionDialog.captionView.setText(a1.a_2.a(captionDialog.context).getString("KEY_CAPTION_TEXT", ""));
+		captionDialog.captionView.setText(prefs.AppPreferences.getPrefs(captionDialog.context).getString("KEY_CAPTION_TEXT", ""));
 		captionDialog.captionView.setBackgroundColor(backgroundColor);
 	}
 
@@ -964,7 +964,7 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 			final Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 			intent.putExtra("crop", "true");
 
-			String path = AppPaths.dirPath;
+			String path = AppPaths.tempDir;
 			// Any old temp.jpg is removed before it is handed to the cropper as EXTRA_OUTPUT, so
 			// the result read in onActivityResult is always fresh.
 			FileUtils.deleteFile(path + "temp.jpg");
@@ -1009,13 +1009,13 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 		// pick-from-file entry with a label.
 		if (type == 1) {
 			iM.addItem(mnu6);
-			mnu6.compact = true;
+			mnu6.keepOpen = true;
 			iM.addItem(mnu4);
 			iM.addItem(mnu5);
 		}
-		mnu4.compact = true;
-		mnu5.compact = true;
-		iM.callback = new MenuCallbacks(this);
+		mnu4.keepOpen = true;
+		mnu5.keepOpen = true;
+		iM.listener = new MenuCallbacks(this);
 		iM.show(itemView);
 	}
 
@@ -1128,7 +1128,7 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 	public final void onDestroy() {
 		// delete temporary files
 		for (int i = 0; i < 10; i++) {
-			FileUtils.deleteFile(AppPaths.dirPath + "temp"+i+".jpg");
+			FileUtils.deleteFile(AppPaths.tempDir + "temp"+i+".jpg");
 		}
 		
 
@@ -1153,7 +1153,7 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 
 		// The checker is built once and then rechecked on every resume until it reports ready.
 		if (!rateDialog.isReady()) {
-			rateDialog.checkAndResume();
+			rateDialog.check();
 		}
 
 	}
@@ -1256,7 +1256,7 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 		public final void onRotate(RotationGestureDetector detector) {
 			try {
 				float currentRotateDegrees = selectedImage.getmRotationDegrees();
-				float deltaAngle = detector.getAngleDelta();
+				float deltaAngle = detector.getRotationDegreesDelta();
 				// The detector's angle delta is subtracted, so the sign of the stored rotation is
 				// the opposite of the detector's angle.
 				float newRotateDegrees = currentRotateDegrees - deltaAngle;
@@ -1310,18 +1310,18 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 		};
 		rb.B(gt).z(currentSlot.getImageView());
 		currentSlot.getImageView().setScaleType(scaleType);
-		currentSlot.getLabel().setOnClickListener(null);
+		currentSlot.getLabelView().setOnClickListener(null);
 		currentSlot.getImageView().startAnimation(AnimationUtils.loadAnimation(this, R.anim.alphachangeeffect));
-		currentSlot.getLabel().setText("");
-		BitmapLoader.setVisibility(currentSlot.getSideButton(), View.VISIBLE);
-		currentSlot.getLabel().setBackgroundColor(backgroundColor);
-		currentSlot.getSideButton().setOnClickListener(new TaggedClickListener(3, this));
+		currentSlot.getLabelView().setText("");
+		BitmapLoader.setVisibility(currentSlot.getClickView(), View.VISIBLE);
+		currentSlot.getLabelView().setBackgroundColor(backgroundColor);
+		currentSlot.getClickView().setOnClickListener(new TaggedClickListener(3, this));
 
 		 // The animation task runs one second after the swap, which gives the load and fade time
 		 // to start.
 		 new Handler().postDelayed(new GridAnimationTask(this,0),1000);
 		setSaved(false);
-		String path =  AppPaths.dirPath;
+		String path =  AppPaths.tempDir;
 		// temp.jpg is deleted as soon as the load has been queued, and the media scan removes it
 		// from the gallery index.
 		FileUtils.deleteFile(path + "temp.jpg");

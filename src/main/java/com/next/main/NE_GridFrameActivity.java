@@ -22,7 +22,7 @@ import dev.dworks.libs.astickyheader.ui.PinnedSectionGridView;
 
 import app.ads.BannerHelper;
 import app.blur.FrameActivityCallback;
-import app.core.AppPaths;
+import paths.AppPaths;
 import app.dialog.GridFrameClickHandler;
 import app.grid.PhotoGridAdapter;
 import app.model.FrameItem;
@@ -99,7 +99,7 @@ public class NE_GridFrameActivity extends Activity {
 		        holder = (ViewHolder) v.getTag();
 		    }
 			FrameItem frameItem = (FrameItem)frames.get(position);
-			holder.imageView.setImageResource(frameItem.imageRes);
+			holder.imageView.setImageResource(frameItem.iconRes);
 			// The listener is set again on every bind, because a recycled view would otherwise
 			// still point at the frame it showed before.
 			holder.imageView.setOnClickListener(new GridFrameClickHandler(this ,1, frameItem));
@@ -118,7 +118,7 @@ public class NE_GridFrameActivity extends Activity {
 	    		if (selectedFrame != null) {
 		    		Intent grid = new Intent(NE_GridFrameActivity.this, NE_GridActivity.class);
 					grid.putExtra("IDFRAME", selectedFrame.id);
-					grid.putExtra("NUMBER_SLOTS", selectedFrame.slots);
+					grid.putExtra("NUMBER_SLOTS", selectedFrame.slotCount);
 					grid.putExtra("LISTPHOTO", selectedPaths);
 					// Cleared before starting the editor so a later pick does not reuse these
 					// paths.
@@ -140,7 +140,7 @@ public class NE_GridFrameActivity extends Activity {
 	    		if (selectedFrame != null) {
 		    		Intent grid = new Intent(NE_GridFrameActivity.this, NE_GridActivity.class);
 					grid.putExtra("IDFRAME", selectedFrame.id);
-					grid.putExtra("NUMBER_SLOTS", selectedFrame.slots);
+					grid.putExtra("NUMBER_SLOTS", selectedFrame.slotCount);
 					grid.putExtra("LISTPHOTO", selectedPaths);
 					selectedPaths = null;
 					startActivity(grid);
@@ -459,7 +459,7 @@ public class NE_GridFrameActivity extends Activity {
 	@Override
 	public final void onDestroy() {
 		//removing the temp file if any
-		 FileUtils.deleteFile(AppPaths.directory + "temp.jpg");
+		 FileUtils.deleteFile(AppPaths.tempDir + "temp.jpg");
 		super.onDestroy();
 	}
 

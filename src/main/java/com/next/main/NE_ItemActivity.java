@@ -17,9 +17,9 @@ import app.menu.StickerMenus;
 import app.photo2.BitmapLoader;
 import app.photo2.PreferenceUtils;
 
-import banner.BannerHelper;
+import app.ads.BannerHelper;
 import border.BorderData;
-import items.MenuItem;
+import app.model.MenuItem;
 import util.StringBuilderUtil;
 
 import com.next.bean.NE_Photo;
@@ -285,7 +285,7 @@ public class NE_ItemActivity extends PhotoEditActivity {
         // Define the LoadListener to use
         MenuItem.LoadListener listener = new MenuItem.LoadListener() {
             @Override
-            public void onLoad(MenuItem paramMenuItem) {
+            public void onLoaded(MenuItem paramMenuItem) {
                 // The localized Frames title serves as the picker key. showPhotos rebuilds the
                 // grid only when this key differs from the one already shown.
                 String keyOrName = getString(R.string.Frames);
@@ -303,7 +303,7 @@ public class NE_ItemActivity extends PhotoEditActivity {
                     // Both labels are null-checked, because findViewById returns null if the
                     // dialog layout lacks that id.
                     if (textView != null) {
-                        BitmapLoader.styleText(textView, 0);
+                        BitmapLoader.setVisibility(textView, 0);
                         textView.setText(R.string.PleaseWait);
                     }
 
@@ -313,7 +313,7 @@ public class NE_ItemActivity extends PhotoEditActivity {
                             StringBuilderUtil.concat(new StringBuilder(), paramMenuItem.title, " Photo Frames"));
                     TextView tvwMess = (TextView) progressDialog.findViewById(R.id.tvwMess);
                     if (tvwMess != null) {
-                        BitmapLoader.styleText(tvwMess, 0);
+                        BitmapLoader.setVisibility(tvwMess, 0);
                         tvwMess.setText(str);
                     }
                 }
@@ -328,7 +328,7 @@ public class NE_ItemActivity extends PhotoEditActivity {
         // Define the LoadListener to use
         MenuItem.LoadListener listener2 = new MenuItem.LoadListener() {
             @Override
-            public void onLoad(MenuItem paramMenuItem) {
+            public void onLoaded(MenuItem paramMenuItem) {
                 // The Random entry reuses the same loading call as startup, with a shorter 300 ms
                 // delay.
                 scheduleLoadingTask(300, photos2);
@@ -339,7 +339,7 @@ public class NE_ItemActivity extends PhotoEditActivity {
         // Define the LoadListener to use
         MenuItem.LoadListener listener3 = new MenuItem.LoadListener() {
             @Override
-            public void onLoad(MenuItem paramMenuItem) {
+            public void onLoaded(MenuItem paramMenuItem) {
                 // Check if there are any recent photos to show.
                 if (photos == null || photos.size() == 0) {
                     f0_2.i(getBaseContext(), "List recent is empty.");

@@ -23,33 +23,31 @@ import android.widget.TextView;
 
 import androidx.lifecycle.f0_2;
 
-import action.ActionCallback;
 import ads.BannerCallback;
-import banner.BannerHelper;
+import app.ads.BannerHelper;
 import app.blur.ActivityCallback;
 import app.dialog.DialogButtonHandler;
-import dialog.ExitDialog;
+import app.dialog.ExitDialog;
 import app.dialog.MainEditorListener;
 import app.dialog.MenuActionHandler;
 import app.dialog.MultiCallbackListener;
 import app.dialog.PaintCallbackListener;
 import app.dialog.ProgressDialog;
-import dialog.RateDialog;
+import app.dialog.RateDialog;
 import app.dialog.SettingsDialog;
-import model.AppAd;
+import app.model.AppAd;
 import paths.AppPaths;
-import permission.PermissionHelper;
 import app.photo.PhotoHelper;
 import photo.ThemeColors;
-import popup.ColumnMenu;
-import popup.ColumnMenuItem;
-import prefs.PreferenceManager;
+import app.menu.ColumnMenu;
+import app.menu.ColumnMenuItem;
+import prefs.AppPreferences;
 import promo.PackageUtil;
 import app.promo.PromoConfig;
 import app.photo2.FileUtils;
 import app.photo2.PickPhotoAction;
 import app.photo2.PreferenceUtils;
-import utils.ViewUtils;
+import app.photo2.BitmapLoader;
 import app.photo2.WindowUtils;
 
 import com.next.billboardphotoframes.R;
@@ -163,10 +161,10 @@ public class NE_MainActivity extends Activity {
             return;
 
 
-        ViewUtils.setVisibility(frame2, View.VISIBLE);
+        BitmapLoader.setVisibility(frame2, View.VISIBLE);
         PhotoHelper.setViewVisibility(this, R.id.tvwTitle, View.VISIBLE);
 
-        ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(getApplicationContext()).n(ad.imageUrl)
+        ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(getApplicationContext()).n(ad.iconUrl)
                 .k(R.drawable.gifticon))
                 .z(imgad);
 
@@ -187,7 +185,7 @@ public class NE_MainActivity extends Activity {
             if (bg2)
                 bgcount = 2;
             if (bgcount == 0) {
-                ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(getApplicationContext()).n(ad.imageUrl)
+                ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(getApplicationContext()).n(ad.iconUrl)
                         .k(R.drawable.bgads))
                         .z(bgimgad1);
 
@@ -303,11 +301,11 @@ public class NE_MainActivity extends Activity {
             pick.putExtra("crop", "true");
             // Any old temp.jpg is deleted first so a stale crop is not read back if the cropper
             // writes nothing.
-            FileUtils.deleteFile(AppPaths.rootDir + "temp.jpg");
-            FileUtils.createTempFileIn(AppPaths.rootDir);
+            FileUtils.deleteFile(AppPaths.tempDir + "temp.jpg");
+            FileUtils.createTempFileIn(AppPaths.tempDir);
             // The cropper writes to this file. Case 190 in onActivityResult reads the same path,
             // and onDestroy deletes it.
-            pick.putExtra("output", Uri.fromFile(new File(AppPaths.rootDir + "temp.jpg")));
+            pick.putExtra("output", Uri.fromFile(new File(AppPaths.tempDir + "temp.jpg")));
             pick.putExtra("outputFormat", Bitmap.CompressFormat.JPEG);
             startActivityForResult(pick, 190);
         } else {
@@ -395,7 +393,7 @@ public class NE_MainActivity extends Activity {
                         return;
                     } else {
                         File file = new File(
-                                AppPaths.rootDir + "temp.jpg");
+                                AppPaths.tempDir + "temp.jpg");
                         if (selectedMode == 1) {
                             intent = new Intent(NE_MainActivity.this, NE_BlurActivity.class);
                             intent.putExtra("LISTPHOTO", new String[]{file.getPath(), file.getPath()});
@@ -445,12 +443,12 @@ public class NE_MainActivity extends Activity {
 
         super.onCreate(bundle);
         WindowUtils.applyFullscreen(this);
-        int codeVersion = AppPaths.version;
+        int codeVersion = AppPaths.mode;
         String lang = Locale.getDefault().getLanguage();
 
 
         // Defaults to the device language. "pt" is mapped to Brazilian Portuguese specifically.
-        String language = PreferenceManager.getPrefs(this).getString("KEY_LANGUAGE", lang);
+        String language = AppPreferences.getPrefs(this).getString("KEY_LANGUAGE", lang);
         Locale locale;
         if (language.equals("pt"))
             locale = new Locale("pt", "BR");
@@ -471,7 +469,7 @@ public class NE_MainActivity extends Activity {
 
         // Banner and promo loading start before the progress dialog is shown. MainEditorListener
         // receives the load result.
-        BannerHelper.showBanner(this, new BannerCallback(this));
+        BannerHelper.attachBanner(this, new BannerCallback(this));
         PromoConfig.loadAsync(this, new MainEditorListener(this));
         new ProgressDialog(this).show();
         ImageView linestar = findViewById(R.id.linestar);
@@ -505,7 +503,7 @@ public class NE_MainActivity extends Activity {
         // Without storage permission, the saved count is skipped and requested under code 4.
         // onRequestPermissionsResult refreshes it once granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            String perm = ActionGate.requiredPermission();
+            String perm = PermissionHelper.requiredPermission();
             if (checkSelfPermission(perm) != PackageManager.PERMISSION_GRANTED) {
                 PermissionHelper.requestPermissions(this, new String[]{perm}, 4);
                 return;
@@ -546,7 +544,7 @@ public class NE_MainActivity extends Activity {
      */
     @SuppressLint("SetTextI18n")
     public final void updateSavedCount() {
-        File fi =  new File(AppPaths.getSavedDir(getBaseContext()));
+        File fi =  new File(AppPaths.getFolderPath(getBaseContext()));
         fi.mkdir();
         File[] files = fi.listFiles();
 
@@ -570,13 +568,13 @@ public class NE_MainActivity extends Activity {
         v.startAnimation(AnimationUtils.loadAnimation(getBaseContext(),
                 R.anim.scale_press));
         // Blur reads selectedMode 1, which must be set before the gated action can start a pick.
-        ActionGate.runGated(this, new ActivityCallback(this, 2));
+        PermissionHelper.runGated(this, new ActivityCallback(this, 2));
     }
 
     @Override
     public final void onDestroy() {
         // Removes the crop scratch file written by the 190 pick path.
-        FileUtils.deleteFile(AppPaths.rootDir + "temp.jpg");
+        FileUtils.deleteFile(AppPaths.tempDir + "temp.jpg");
         super.onDestroy();
     }
 
@@ -588,7 +586,7 @@ public class NE_MainActivity extends Activity {
      */
     public void onEditorClick(final View v) {
         if (PromoConfig.cachedSettings == null) {
-            int codeVersion = AppPaths.version;
+            int codeVersion = AppPaths.mode;
             String packageName = "com.atsdev.hdphotoeditor";
 
 
@@ -625,7 +623,7 @@ public class NE_MainActivity extends Activity {
         selectedMode = 3;
         v.startAnimation(AnimationUtils.loadAnimation(getBaseContext(),
                 R.anim.scale_press));
-        ActionGate.runGated(this, new MultiCallbackListener(3, this));
+        PermissionHelper.runGated(this, new MultiCallbackListener(3, this));
     }
 
     public void onGalleryClick(View v) {
@@ -666,7 +664,7 @@ public class NE_MainActivity extends Activity {
         selectedMode = 2;
         v.startAnimation(AnimationUtils.loadAnimation(getBaseContext(),
                 R.anim.scale_press));
-        ActionGate.runGated(this, new PaintCallbackListener(3, this));
+        PermissionHelper.runGated(this, new PaintCallbackListener(3, this));
     }
 
     @Override
@@ -715,7 +713,7 @@ public class NE_MainActivity extends Activity {
         // Refreshes the count on every return, for example after saving in an editor, but only
         // once permission is held.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            String perm = ActionGate.requiredPermission();
+            String perm = PermissionHelper.requiredPermission();
             if (checkSelfPermission(perm) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
@@ -728,7 +726,7 @@ public class NE_MainActivity extends Activity {
         selectedMode = 5;
         v.startAnimation(AnimationUtils.loadAnimation(getBaseContext(),
                 R.anim.scale_press));
-        ActionGate.runGated(this, new ActionCallback(NE_MainActivity.this, 6));
+        PermissionHelper.runGated(this, new ActivityCallback(NE_MainActivity.this, 6));
     }
 
     public void onStartClick(final View v) {
@@ -736,9 +734,9 @@ public class NE_MainActivity extends Activity {
         v.startAnimation(AnimationUtils.loadAnimation(getBaseContext(),
                 R.anim.scale_press));
         // Start and crop ask for permission themselves under code 1. The other editors go through
-        // ActionGate.runGated.
+        // PermissionHelper.runGated.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            String perm = ActionGate.requiredPermission();
+            String perm = PermissionHelper.requiredPermission();
             if (checkSelfPermission(perm) != PackageManager.PERMISSION_GRANTED) {
                 PermissionHelper.requestPermissions(this, new String[]{perm}, 1);
                 return;
@@ -752,7 +750,7 @@ public class NE_MainActivity extends Activity {
         v.startAnimation(AnimationUtils.loadAnimation(getBaseContext(),
                 R.anim.scale_press));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            String perm = ActionGate.requiredPermission();
+            String perm = PermissionHelper.requiredPermission();
             if (checkSelfPermission(perm) != PackageManager.PERMISSION_GRANTED) {
                 PermissionHelper.requestPermissions(this, new String[]{perm}, 1);
                 return;

@@ -4,10 +4,10 @@ import android.content.res.Configuration;
 
 import androidx.lifecycle.h0_2;
 
-import banner.BannerHelper;
+import app.ads.BannerHelper;
 import border.BorderCatalog;
 import app.menu.StickerMenus;
-import model.MenuItem;
+import app.model.MenuItem;
 
 import com.next.billboardphotoframes.R;
 

@@ -33,9 +33,9 @@ import app.data.MainExecutor;
 import app.dialog.ConfirmDialog2;
 import app.dialog.PhotoDetailDialog;
 import app.dialog.TaggedActionListener;
-import app.item.AppAd;
-import app.path.AppPaths;
-import app.photo.FileProviderHelper;
+import app.model.AppAd;
+import paths.AppPaths;
+import androidx.core.content.FileProvider;
 import app.photo.PhotoHelper;
 import app.photo2.BitmapLoader;
 import app.photo2.FileUtils;
@@ -91,13 +91,13 @@ public class NE_ResuitActivity extends Activity {
             View.OnClickListener listener;
             if (ad != null) {
                 Glide.with(this.getApplicationContext())
-                        .load(ad.imageUrl)
+                        .load(ad.iconUrl)
                         .k(R.drawable.icon_load_android)
                         .into(bannerIcon);
                 bannerName.setText(ad.title);
                 listener = new ResultActionClickListener(this, ad);
             } else {
-                int serverIndex = AppPaths.serverIndex;
+                int serverIndex = AppPaths.mode;
                 bannerName.setText("HD Photo Editor");
                 listener = new TaggedActionListener(2, this);
             }
@@ -336,7 +336,7 @@ public class NE_ResuitActivity extends Activity {
                         if (isDeleted) {
                             BitmapLoader.setVisibility((ImageView) NE_ResuitActivity.this.findViewById(R.id.img_deleted), View.VISIBLE);
                             FitButton deleteButton = NE_ResuitActivity.this.findViewById(R.id.Button03);
-                            deleteButton.b(R.string.delsucc);
+                            deleteButton.setText(R.string.delsucc);
                             deleteButton.setClickable(false);
                             f0_2.r(1, NE_ResuitActivity.this.getBaseContext(), NE_ResuitActivity.this.getString(R.string.delsucc));
                             NE_ResuitActivity.this.finish();
@@ -402,7 +402,7 @@ public class NE_ResuitActivity extends Activity {
                 shareIntent2.setType("image/jpeg");
                 String shareFileUri = getPackageName() + ".provider";
                 File shareFile = new File(this.fileUri.getPath());
-                shareIntent2.putExtra(Intent.EXTRA_STREAM, FileProviderHelper.create(this, shareFileUri).getUriForFile(shareFile));
+                shareIntent2.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, shareFileUri, shareFile));
                 shareIntent2.addFlags(1);
                 startActivity(Intent.createChooser(shareIntent2, getString(R.string.Share)));
                 return;
@@ -436,7 +436,7 @@ public class NE_ResuitActivity extends Activity {
             Intent wallpaperIntent2 = new Intent("android.intent.action.ATTACH_DATA");
             wallpaperIntent2.addCategory("android.intent.category.DEFAULT");
             File wallpaperFile = new File(this.fileUri.getPath());
-            wallpaperIntent2.setDataAndType(FileProviderHelper.create(this, this.getPackageName() + ".provider").getUriForFile(wallpaperFile), "image/jpeg");
+            wallpaperIntent2.setDataAndType(FileProvider.getUriForFile(this, this.getPackageName() + ".provider", wallpaperFile), "image/jpeg");
             wallpaperIntent2.putExtra("mimeType", "image/jpeg");
             wallpaperIntent2.addFlags(1);
             startActivity(Intent.createChooser(wallpaperIntent2, "Set as:"));
@@ -463,7 +463,7 @@ public class NE_ResuitActivity extends Activity {
             if (requestCode == 1) {
                 BitmapLoader.setVisibility((ImageView) this.findViewById(R.id.img_deleted), View.VISIBLE);
                 FitButton deleteButton = findViewById(R.id.Button03);
-                deleteButton.b(R.string.delsucc);
+                deleteButton.setText(R.string.delsucc);
                 deleteButton.setClickable(false);
                 f0_2.r(1, this.getBaseContext(), this.getString(R.string.delsucc));
                 this.finish();

@@ -2,9 +2,9 @@ package com.next.main;
 
 import androidx.lifecycle.h0_2;
 
-import app.banner.BannerHelper;
+import app.ads.BannerHelper;
 import app.border.BorderItems;
-import app.item.MenuItem;
+import app.model.MenuItem;
 import app.menu.StickerMenus;
 
 import com.next.billboardphotoframes.R;

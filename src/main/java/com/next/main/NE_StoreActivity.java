@@ -17,11 +17,11 @@ import android.widget.Toast;
 
 import app.blur.StoreItemClickListener;
 import app.dialog.MultiCallbackListener;
-import app.glide.RequestOptionsFactory;
-import app.image.ImageSize;
-import app.item.AppAd;
-import app.load.ImageLoadListener;
-import app.path.AppPaths;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import app.model.AppAd;
+import app.image.ImageLoadListener;
+import paths.AppPaths;
 import app.photo2.BitmapLoader;
 import app.photo2.WindowUtils;
 import app.promo.AppSettings;
@@ -87,10 +87,10 @@ public class NE_StoreActivity extends Activity {
     public final class GridAdapter extends BaseAdapter {
         public final LayoutInflater inflater;
 
-        public ImageSize imageTransition;
+        public DrawableCrossFadeFactory imageTransition;
 
         public GridAdapter(Context context) {
-            imageTransition = new ImageSize(300, true);
+            imageTransition = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
             inflater = LayoutInflater.from(context);
         }
 
@@ -125,47 +125,47 @@ public class NE_StoreActivity extends Activity {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
             AppAd appItem = (AppAd) NE_StoreActivity.this.items.get(position);
-            String imageSrc = appItem.imageUrl;
+            String imageSrc = appItem.iconUrl;
             // Image URLs pointing at the first host are rewritten to the mirror once serverIndex
             // is 2. Non-http sources are left unchanged.
             if (imageSrc.contains("http")) {
-                if (AppPaths.serverIndex == 2) {
-                    imageSrc = appItem.imageUrl.replace("http://i1275.photobucket.com/albums/y445/sampleuser/", "http://mirror.example/").replace("~original", "");
+                if (AppPaths.mode == 2) {
+                    imageSrc = appItem.iconUrl.replace("http://i1275.photobucket.com/albums/y445/sampleuser/", "http://mirror.example/").replace("~original", "");
                 } else {
-                    imageSrc = appItem.imageUrl;
+                    imageSrc = appItem.iconUrl;
                 }
             }
 
             Glide.with(NE_StoreActivity.this.getApplicationContext())
                     .load(imageSrc)
                     .k(R.drawable.icon_load_android)
-                    .E(RequestOptionsFactory.createOptions(imageTransition))
+                    .E(DrawableTransitionOptions.withCrossFade(imageTransition))
                     .B(new ImageLoadListener<Drawable>() {
                         @Override
-                        public final void onFailed() {
+                        public final void onLoadFailed() {
                             // failCount is static and is never reset here. Exactly at the 10th
                             // failure the app switches to the mirror server and redraws the grid
                             // so the visible cells reload from the mirror. Later failures do not
                             // trigger it again.
                             ++AppPaths.failCount;
                             if (AppPaths.failCount == 10) {
-                                AppPaths.serverIndex = 2;
+                                AppPaths.mode = 2;
                                 Toast.makeText(NE_StoreActivity.this.getBaseContext(), R.string.SwitchServer, Toast.LENGTH_SHORT).show();
                                 GridAdapter.this.notifyDataSetChanged();
                             }
                         }
 
                         @Override
-                        public final void onReady(Object resource) {
+                        public final void onResourceReady(Drawable resource) {
                             Drawable drawable = (Drawable) resource;
                         }
                     }).into(viewHolder.thumbnail);
             viewHolder.nameText.setText(appItem.title);
             boolean isInstalled = MarketLauncher.isPackageInstalled(NE_StoreActivity.this, appItem.packageName);
-            // Apps of level 2 or higher that are not installed get the highlight overlay, badge
+            // Apps of priority 2 or higher that are not installed get the highlight overlay, badge
             // and blue title. Others get the plain style. Both branches set every field, because
             // recycled rows keep the previous row's state.
-            if (appItem.level >= 2 && !isInstalled) {
+            if (appItem.priority >= 2 && !isInstalled) {
                 BitmapLoader.setVisibility(viewHolder.selectedOverlay, View.VISIBLE);
                 BitmapLoader.setVisibility(viewHolder.badgeImage, View.VISIBLE);
                 viewHolder.nameText.setTextColor(Color.parseColor("#3060b3"));

@@ -41,8 +41,8 @@ import android.widget.ToggleButton;
 import androidx.lifecycle.f0_2;
 
 import art.ArtPack;
-import banner.BannerHelper;
-import banner.ResumeChecker;
+import app.ads.BannerHelper;
+import app.ads.ResumeChecker;
 import cache.CacheStrategy;
 import conditions.Condition;
 import conditions.FindAllCall;
@@ -50,21 +50,21 @@ import conditions.FindFirstCall;
 import app.dialog.BackgroundTask;
 import app.dialog.CaptureTask;
 import app.dialog.ConfirmDialog2;
-import dialogs.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.dialog.MultiCallbackListener;
 import app.dialog.PaintCallbackListener;
 import app.dialog.PaintDialog;
-import dialogs.ProgressDialog;
+import app.dialog.ProgressDialog;
 import app.dialog.RandomDialog;
 import app.dialog.StickerPickerDialog;
 import app.dialog.TaggedCheckListener;
 import app.dialog.TextEditDialog;
 import app.dialog.ToolClickListener;
 import exif.ExifReader;
-import file.FolderUtil;
+import pathutil.FolderUtil;
 import gesture.MoveGestureDetector;
 import gesture.RotationGestureDetector;
-import imageload.ImageLoadListener;
+import app.image.ImageLoadListener;
 import app.blur.AlphaSeekListener;
 import app.blur.BannerSetupCallback;
 import app.blur.DelayedListPoster;
@@ -75,10 +75,10 @@ import app.blur.ItemClickListener2;
 import app.blur.PhotoDateComparator;
 import app.blur.PhotoLoadTask3;
 import app.blur.ToolAdapter;
-import menu.MenuItem;
+import app.model.MenuItem;
 import paths.AppPaths;
 import app.photo.PhotoHelper;
-import sticker.StickerProvider;
+import app.photos.StickerProvider;
 import storage.EntityBox;
 import target.SimpleTarget;
 import tasks.LoadedPhotoRunnable;
@@ -88,7 +88,7 @@ import app.photo2.DatabaseInit;
 import app.photo2.FileUtils;
 import app.photo2.PositiveRotationTransform;
 import app.photo2.PreferenceUtils;
-import widget.StickerView;
+import app.sticker.StickerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -209,7 +209,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
             FileUtils.deleteFile(tempDir + "temp.jpg");
 
             FileUtils.createTempFileIn(tempDir);
-            intent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(FolderUtil.resolvePath(tempDir, "temp.jpg"))));
+            intent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(FolderUtil.combine(tempDir, "temp.jpg"))));
             intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG);
 
             startActivityForResult(intent, REQ_CODE_CAM_IMAGE + (useOtherAction ? 1 : 0));
@@ -429,7 +429,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
         // If a file with the current name already exists, the user chooses between overwriting it
         // and saving under a freshly generated name.
         if (v.equals(btnSave)) {
-            String path = AppPaths.getStorageRoot(getBaseContext()) + fileName;
+            String path = AppPaths.getFolderPath(getBaseContext()) + fileName;
             if (new File(path).exists()) {
                 ConfirmDialog2 saveDialog = new ConfirmDialog2(this, new ConfirmDialog2.ConfirmListener() {
                     @Override
@@ -441,7 +441,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
                     @Override
                     public void onNegative() {
                         //save as a new file
-                        fileName = BitmapLoader.newFileName();
+                        fileName = BitmapLoader.generateFileName();
                         saveImage();
                     }
 
@@ -558,7 +558,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
 
         // A fresh timestamped name is chosen per session. The save flow compares against it to
         // detect an existing file.
-        fileName = BitmapLoader.newFileName();
+        fileName = BitmapLoader.generateFileName();
 
         btnHideLayer = (ToggleButton) findViewById(R.id.btnhidelayer);
 
@@ -724,7 +724,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
         }
     }
 
-    public final class RotateGestureListener extends RotationGestureDetector.SimpleOnRotationGestureListener {
+    public final class RotateGestureListener extends RotationGestureDetector.OnRotateListener {
         @Override
         public final void onRotate(RotationGestureDetector rotationDetector) {
             try {
@@ -738,11 +738,11 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
         }
     }
 
-    public final class MoveGestureListener extends MoveGestureDetector.SimpleOnMoveGestureListener {
+    public final class MoveGestureListener extends MoveGestureDetector.OnMoveListener {
         @Override
         public final void onMove(MoveGestureDetector detector) {
             try {
-                PointF d = detector.focusDelta;
+                PointF d = detector.delta;
                 // The drag is applied as a relative shift of the stored focus point, so it builds
                 // up over the gesture.
                 float focusX = currentView.getmFocusX() + d.x;
@@ -876,9 +876,9 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
                 if (vPhoto != null)
                     vPhoto.clearAnimation();
                 showProcessing();
-                // prepareCapture runs on the UI thread before the background task starts, and the
+                // resetViews runs on the UI thread before the background task starts, and the
                 // main photo is hidden before rendering.
-                BitmapLoader.prepareCapture(frameLayout, flHidden, vPhoto, listLayers, overlay, vSimulateEdge);
+                BitmapLoader.resetViews(frameLayout, flHidden, vPhoto, listLayers, overlay, vSimulateEdge);
                 Executor executor = Executors.newSingleThreadExecutor();
                 Handler handler = new Handler(Looper.getMainLooper());
                 PhotoHelper.setVisibility(vPhoto, View.INVISIBLE);
@@ -1033,7 +1033,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
                         }
 
                         @Override
-                        public void onFailed() {
+                        public void onLoadFailed() {
                             hideProgress();
                             f0_2.h(getBaseContext(),"Fail to load photo");
                         }
@@ -1144,7 +1144,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
                     .override(MAX_SIZE, MAX_SIZE)
                     .B(new ImageLoadListener<Drawable>() {
                         @Override
-                        public void onFailed() {
+                        public void onLoadFailed() {
                             // The failure handling is posted to the main thread because it works
                             // with the layer view.
                             Handler handler = new Handler(Looper.getMainLooper());
@@ -1171,8 +1171,8 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
     public final void showProcessing() {
         try {
             if (progressDialog1 == null) progressDialog1 = new LoadingDialog(this);
-            if (progressDialog1.mMessage != null)
-                progressDialog1.mMessage.setText(R.string.Processing);
+            if (progressDialog1.message != null)
+                progressDialog1.message.setText(R.string.Processing);
             progressDialog1.show();
         } catch (NullPointerException e) {
             e.printStackTrace();
@@ -1228,7 +1228,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
                         }
 
                         @Override
-                        public void onFailed() {
+                        public void onLoadFailed() {
                             hideProgress();
                             f0_2.h(getBaseContext(),"Fail to load photo");
                         }
@@ -1256,9 +1256,9 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
     public final void saveImage() {
 
         if (fromShare) {
-            PermissionHelper.request(this, new MultiCallbackListener(2, this));
+            PermissionHelper.runGated(this, new MultiCallbackListener(2, this));
         } else {
-            PermissionHelper.request(this, new PaintCallbackListener(2, this));
+            PermissionHelper.runGated(this, new PaintCallbackListener(2, this));
         }
     }
 
@@ -1274,7 +1274,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
 
         // Layer and overlay state are prepared on the UI thread before the capture task runs on a
         // background executor.
-        BitmapLoader.prepareCapture(frameLayout, flHidden, vPhoto, listLayers, overlay, vSimulateEdge);
+        BitmapLoader.resetViews(frameLayout, flHidden, vPhoto, listLayers, overlay, vSimulateEdge);
 
         executor.execute(new CaptureTask(PhotoEditActivity.this, 2, handler));
     }
@@ -1539,18 +1539,18 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
                     R.drawable.menu_paint,
                     new MenuItem.LoadListener() {
                         @Override
-                        public void onLoad(MenuItem item) {
+                        public void onLoaded(MenuItem item) {
                             showCropDialog();
                         }
                     }));
             MenuItem art = new MenuItem(getString(R.string.Art),
                     R.drawable.hl_paintart,
                     ArtPack.loadArtItems(), 13);
-            // An index of -1 marks these sections as having no item selected.
-            art.index = -1;
+            // A position of -1 marks these sections as having no item selected.
+            art.position = -1;
             listMenuItem.add(art);
             MenuItem arrowItem = new MenuItem(getString(R.string.Arrow), R.drawable.hl_arrow, com.bumptech.glide.manager.f_2.v(), 13);
-            arrowItem.index = -1;
+            arrowItem.position = -1;
             listMenuItem.add(arrowItem);
         }
     }
@@ -1569,7 +1569,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
     public final void addTextMenuItems(boolean show) {
         listMenuItem.add(new MenuItem(R.drawable.menu_text));
         MenuItem writingItem = new MenuItem(getString(R.string.Writing), R.drawable.hl_textart,  StickerProvider.getWritingStickers(), 13);
-        writingItem.index = -1;
+        writingItem.position = -1;
         listMenuItem.add(writingItem);
         listMenuItem.add(new MenuItem(getString(R.string.Text), StickerProvider.getTextStickers()));
         if (show)
@@ -1585,7 +1585,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
                 temp,
                 new MenuItem.LoadListener() {
                     @Override
-                    public void onLoad(MenuItem item) {
+                    public void onLoaded(MenuItem item) {
                         // The alpha slider is shown only while an overlay is visible.
                         if (overlay.getVisibility() == View.VISIBLE) {
 
@@ -1613,9 +1613,9 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
         if (resumeHelper == null)
             resumeHelper = new ResumeChecker(this);
 
-        // resume() is called only when canResume() reports false.
-        if (!resumeHelper.canResume())
-            resumeHelper.resume();
+        // check() is called only when isReady() reports false.
+        if (!resumeHelper.isReady())
+            resumeHelper.check();
     }
 
 }

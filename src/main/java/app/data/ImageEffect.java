@@ -1,0 +1,5 @@
+package app.data;
+
+public interface ImageEffect {
+    void release(Object target);
+}

@@ -1,0 +1,7 @@
+package app.data;
+
+import org.json.JSONException;
+
+public interface ImageTransform {
+    Object logAdRequestSignals(Object jsonObject) throws JSONException;
+}

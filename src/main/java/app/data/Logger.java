@@ -1,0 +1,9 @@
+package app.data;
+
+import android.util.Log;
+
+public final class Logger {
+    public static void log(String message) {
+        Log.i("Logger", message);
+    }
+}

@@ -1,0 +1,9 @@
+package app.data;
+
+public final class ThemeMode {
+    public final String name;
+
+    public ThemeMode(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,5 @@
+package app.data;
+
+public interface ji0 {
+    void g(Object target);
+}

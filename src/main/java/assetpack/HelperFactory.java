@@ -1,0 +1,5 @@
+package assetpack;
+
+public interface HelperFactory {
+    Object createHelper();
+}

@@ -1,0 +1,5 @@
+package data;
+
+public enum AesGcmVariant {
+    TINK, CRUNCHY, NO_PREFIX
+}

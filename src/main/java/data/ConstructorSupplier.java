@@ -1,0 +1,7 @@
+package data;
+
+import java.lang.reflect.Constructor;
+
+public interface ConstructorSupplier {
+    Constructor<?> getMidiExtractorConstructor() throws ClassNotFoundException, NoSuchMethodException;
+}

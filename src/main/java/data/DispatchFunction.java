@@ -1,0 +1,9 @@
+package data;
+
+public final class DispatchFunction {
+    public final int code;
+
+    public DispatchFunction(int code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,7 @@
+package data;
+
+public class InvalidProtoException extends Exception {
+    public InvalidProtoException(String message) {
+        super(message);
+    }
+}

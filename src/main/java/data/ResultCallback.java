@@ -1,0 +1,5 @@
+package data;
+
+public interface ResultCallback {
+    void onAssetReady(Object resource, CallbackContext callback);
+}

@@ -1,0 +1,5 @@
+package graphics;
+
+public final class ColorMath {
+    public static final ThreadLocal<double[]> tempArray = new ThreadLocal<>();
+}

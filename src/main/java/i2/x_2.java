@@ -1,0 +1,4 @@
+package i2;
+
+public interface x_2 {
+}

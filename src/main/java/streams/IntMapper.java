@@ -1,0 +1,5 @@
+package streams;
+
+public interface IntMapper {
+    int identity(int value);
+}

@@ -1,0 +1,30 @@
+// Stand-in for Google Mobile Ads' AdSize: a banner's size in dp.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize FULL_BANNER = new AdSize(468, 60);
+    public static final AdSize LARGE_BANNER = new AdSize(320, 100);
+    public static final AdSize LEADERBOARD = new AdSize(728, 90);
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+    public static final AdSize WIDE_SKYSCRAPER = new AdSize(160, 600);
+    public static final AdSize INVALID = new AdSize(0, 0);
+
+    private final int width;
+    private final int height;
+    /** Set on sizes worked out for an anchored adaptive banner. */
+    public boolean anchoredAdaptive;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
