@@ -2,36 +2,66 @@ package app.ads;
 
 import android.app.Activity;
 
-import app.dialog.RateDialog;
-import app.photo2.PreferenceUtils;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * The rate prompt that a save passes through: ready while the user has not rated the app
- * (KEY_RATE); showing it runs the save's follow-up once the dialog closes.
+ * The interstitial ad a save passes through: ready once an ad has loaded; showing it runs the
+ * save's follow-up once the ad is closed.
  */
 public final class ResumeChecker {
+    private static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/1033173712";
     public final Activity activity;
-    private boolean ready;
+    private InterstitialAd interstitialAd;
+    private boolean loading;
 
     public ResumeChecker(Activity activity) {
         this.activity = activity;
     }
 
     public boolean isReady() {
-        return ready;
+        return interstitialAd != null;
     }
 
-    /** Re-reads whether the prompt is due; the screens call it on resume. */
+    /** Loads an interstitial; the screens call it on resume while none is ready. */
     public void check() {
-        ready = !PreferenceUtils.getBoolean2(activity, "KEY_RATE", false);
+        if (loading) {
+            return;
+        }
+        loading = true;
+        InterstitialAd.load(activity, AD_UNIT_ID, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
+                loading = false;
+                interstitialAd = ad;
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                loading = false;
+                interstitialAd = null;
+            }
+        });
     }
 
-    /** Shows the rate dialog once; callback runs when it is dismissed. */
+    /** Shows the loaded ad once; callback runs when it is closed. */
     public void show(ActionCallback callback) {
-        ready = false;
-        RateDialog dialog = new RateDialog(activity);
-        dialog.setOnDismissListener(d -> callback.onAction());
-        dialog.show();
+        InterstitialAd ad = interstitialAd;
+        interstitialAd = null;
+        if (ad == null) {
+            callback.onAction();
+            return;
+        }
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                callback.onAction();
+            }
+        });
+        ad.show(activity);
     }
 
     public interface ActionCallback {

@@ -17,7 +17,7 @@ public final class ActivityResultCallback implements MenuItem.LoadListener {
 
     @Override
     public final void onLoaded(MenuItem item) {
-        activity.refreshPanels();
+        activity.showCaptionDialog();
     }
 
 }

@@ -20,7 +20,7 @@ public final class ActivityViewAdder implements Runnable {
 
     @Override
     public final void run() {
-        activity.editorPanel.addView((View) activity.layers.get(index));
+        activity.stickerPanel.addView((View) activity.layers.get(index));
     }
 
 }

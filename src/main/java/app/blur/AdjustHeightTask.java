@@ -18,9 +18,9 @@ public final class AdjustHeightTask implements Runnable {
 
   @Override
   public final void run() {
-    // For example, height 1000 and size 800 give topOffset 100; a layout shorter than that size
+    // For example, height 1000 and size 800 give extraHeight 100; a layout shorter than that size
     // gives a negative value.
-    activity.topOffset = layout.getHeight() - app.ads.BannerHelper.screenWidth;
-    activity.topOffset = activity.topOffset / 2;
+    activity.extraHeight = layout.getHeight() - app.ads.BannerHelper.screenWidth;
+    activity.extraHeight = activity.extraHeight / 2;
   }
 }

@@ -18,7 +18,7 @@ public final class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener 
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        this.host.overlayPanel.setAlpha((float) progress / 255.0f);
+        this.host.overlay.setAlpha((float) progress / 255.0f);
     }
 
     @Override

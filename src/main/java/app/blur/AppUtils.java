@@ -3,11 +3,11 @@ package app.blur;
 import android.os.RemoteException;
 
 import app.data.Logger;
-import app.tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import com.next.main.NE_ResuitActivity;
 
-public final class AppUtils implements FailureListener {
+public final class AppUtils implements OnFailureListener {
     // Error reporting helper
     public static RemoteException wrapException(String message, Throwable throwable) {
         Logger.e(message, throwable);

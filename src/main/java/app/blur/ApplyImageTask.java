@@ -17,11 +17,11 @@ public final class ApplyImageTask implements Runnable {
    }
 @Override
 public void run() {
-       // Reconfigures the panel before the stored URI changes, then refreshes the preview. The URI
-       // always goes into slot 0, whichever panel is passed.
-       NE_BlurActivity.configurePanel(activity.activity, item, true);
-       activity.activity.imageUris.set(0, uri);
-       activity.activity.updatePreview();
+       // Reconfigures the panel before the stored URI changes, then hides the progress view. The
+       // URI always goes into slot 0, whichever panel is passed.
+       NE_BlurActivity.applyLayoutParams(activity.activity, item, true);
+       activity.activity.photoUris.set(0, uri);
+       activity.activity.hideProgress();
        activity.activity.setSaved(false);
    }
 }

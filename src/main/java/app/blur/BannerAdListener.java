@@ -26,7 +26,7 @@ public final class BannerAdListener implements BannerNE.ReadyListener {
 
     @Override
     public final void onAdLoaded() {
-        View view = this.activity.photoView;
+        View view = this.activity.vPhoto;
         // Nothing is posted when the photo view is absent.
         if (view != null) {
             view.post(new androidx.appcompat.widget.q1_2(2, this));

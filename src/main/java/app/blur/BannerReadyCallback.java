@@ -17,11 +17,11 @@ public final class BannerReadyCallback implements BannerHelper.Listener {
     @Override
     public void onBannerLoaded() {
         BannerNE bannerAdView = activity.findViewById(R.id.bannerView);
-        activity.bannerView = bannerAdView;
+        activity.bannerAd = bannerAdView;
         // Layouts without bannerView skip the request, and the field is then left null.
         if (bannerAdView != null) {
             bannerAdView.setReadyListener(new BlurBannerListener(activity));
-            activity.bannerView.requestAd();
+            activity.bannerAd.requestAd();
         }
     }
 }

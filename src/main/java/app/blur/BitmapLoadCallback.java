@@ -27,15 +27,15 @@ public final class BitmapLoadCallback implements PaintDialog.PaintListener {
     @Override
     public final void onClose() {
         BitmapLoader.setVisibility(this.owner.activity.saveButton, View.VISIBLE);
-        BitmapLoader.setVisibility(this.owner.activity.pickFileButton, View.VISIBLE);
-        BitmapLoader.setVisibility(this.owner.activity.sliderView, View.VISIBLE);
-        BitmapLoader.setVisibility(this.owner.activity.hintView, View.VISIBLE);
-        // checkedView is only shown or hidden when the toggle is unchecked, so a checked toggle
+        BitmapLoader.setVisibility(this.owner.activity.savedLabel, View.VISIBLE);
+        BitmapLoader.setVisibility(this.owner.activity.frameRadio, View.VISIBLE);
+        BitmapLoader.setVisibility(this.owner.activity.stickerRadio, View.VISIBLE);
+        // The layer list is only shown or hidden when the toggle is unchecked, so a checked toggle
         // leaves it in whatever state it was in.
-        if (!this.owner.activity.toggle.isChecked()) {
-            BitmapLoader.setVisibility(this.owner.activity.checkedView, View.VISIBLE);
+        if (!this.owner.activity.hideLayerToggle.isChecked()) {
+            BitmapLoader.setVisibility(this.owner.activity.layerList, View.VISIBLE);
         }
-        BitmapLoader.setVisibility(this.owner.activity.toggle, View.VISIBLE);
+        BitmapLoader.setVisibility(this.owner.activity.hideLayerToggle, View.VISIBLE);
     }
 
     @Override
@@ -63,11 +63,11 @@ public final class BitmapLoadCallback implements PaintDialog.PaintListener {
                 stickerView.startAnimation(AnimationUtils.loadAnimation(host, R.anim.fadeout));
                 // It becomes the current sticker before the adapter refresh, so the refresh sees
                 // the new selection.
-                host.currentSticker = stickerView;
-                host.adapter.notifyDataSetChanged();
-                host.stickerViews.add(stickerView);
-                host.container.addView(stickerView);
-                host.setPanelVisible(false);
+                host.activeSticker = stickerView;
+                host.layerAdapter.notifyDataSetChanged();
+                host.layers.add(stickerView);
+                host.stickerPanel.addView(stickerView);
+                host.setSaved(false);
                 return;
             } catch (NullPointerException e) {
                 androidx.lifecycle.f0_2.h(host.getBaseContext(), "NullPointerException");
@@ -87,12 +87,12 @@ public final class BitmapLoadCallback implements PaintDialog.PaintListener {
     @Override
     public final void onLayoutChanged() {
         BitmapLoader.setVisibility(this.owner.activity.saveButton, View.GONE);
-        BitmapLoader.setVisibility(this.owner.activity.pickFileButton, View.GONE);
-        BitmapLoader.setVisibility(this.owner.activity.sliderView, View.GONE);
-        BitmapLoader.setVisibility(this.owner.activity.hintView, View.GONE);
-        if (!this.owner.activity.toggle.isChecked()) {
-            BitmapLoader.setVisibility(this.owner.activity.checkedView, View.GONE);
+        BitmapLoader.setVisibility(this.owner.activity.savedLabel, View.GONE);
+        BitmapLoader.setVisibility(this.owner.activity.frameRadio, View.GONE);
+        BitmapLoader.setVisibility(this.owner.activity.stickerRadio, View.GONE);
+        if (!this.owner.activity.hideLayerToggle.isChecked()) {
+            BitmapLoader.setVisibility(this.owner.activity.layerList, View.GONE);
         }
-        BitmapLoader.setVisibility(this.owner.activity.toggle, View.GONE);
+        BitmapLoader.setVisibility(this.owner.activity.hideLayerToggle, View.GONE);
     }
 }

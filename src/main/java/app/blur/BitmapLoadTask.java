@@ -23,7 +23,7 @@ public final class BitmapLoadTask implements Runnable {
     @Override
     public final void run() {
         NE_BlurActivity blurActivity = this.activity;
-        Bitmap bitmap = BitmapLoader.loadBitmap(blurActivity, blurActivity.sourceUri);
+        Bitmap bitmap = BitmapLoader.loadBitmap(blurActivity, blurActivity.selectedUri);
         this.handler.post(new DispatchRunnable(blurActivity, 1, bitmap));
     }
 }

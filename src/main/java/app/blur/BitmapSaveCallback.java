@@ -20,9 +20,8 @@ public final class BitmapSaveCallback implements TextEditDialog.BitmapCallback {
 
     @Override
     public void onBitmapReady(Bitmap bitmap) {
-        // The bitmap is loaded before dismissal, so the dialog is still showing while loading
-        // runs.
-        owner.activity.loadBitmap(bitmap);
+        // The bitmap is added before dismissal, so the dialog is still showing while it is added.
+        owner.activity.addImageLayer(bitmap);
         dialog.dismiss();
     }
 }

@@ -18,7 +18,7 @@ public final class BlurActivityDialogListener implements app.model.MenuItem.Load
   @Override
   public final void onLoaded(final app.model.MenuItem clickedItem) {
     // The color picker opens on every dialog result, whichever item was clicked.
-    ColorPickerDialog mPickerDialog = new ColorPickerDialog(activity, activity.backgroundColor,
+    ColorPickerDialog mPickerDialog = new ColorPickerDialog(activity, activity.bgColor,
       new ColorChangeListener(this));
     mPickerDialog.show();
   }

@@ -18,7 +18,7 @@ public final class BlurAlphaListener implements SeekBar.OnSeekBarChangeListener 
 
   @Override
   public final void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
-    activity.overlayImage.setAlpha(progress / 255.0f);
+    activity.overlayView.setAlpha(progress / 255.0f);
   }
 
   @Override

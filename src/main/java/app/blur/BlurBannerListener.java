@@ -26,7 +26,7 @@ public final class BlurBannerListener implements BannerNE.ReadyListener {
   @Override
   public final void onAdFailed() {
     if (app.promo.PromoConfig.cachedSettings != null) {
-      activity.adBanner.showPromo();
+      activity.bannerAd.showFallbackAd();
     }
   }
 }

@@ -12,7 +12,7 @@ import com.next.main.NE_BlurActivity;
  * Load target that puts a finished bitmap into a layout panel and switches the panel from its
  * empty look to an editable one.
  */
-public final class BlurImageTarget extends app.target.LoadTarget {
+public final class BlurImageTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
 
   public final NE_BlurActivity activity;
   public final app.model.LayoutPanel holder;
@@ -29,16 +29,14 @@ public final class BlurImageTarget extends app.target.LoadTarget {
   }
 
   @Override
-  public final void onResourceReady(final Object bitmapDrawable, final app.transition.LoadTransition transition) {
-    // Assumes the loader delivers a Bitmap here; any other resource type throws
-    // ClassCastException.
-    final Bitmap fullImage = (Bitmap) bitmapDrawable;
+  public final void onResourceReady(final Bitmap bitmapDrawable, final com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+    final Bitmap fullImage = bitmapDrawable;
     holder.getImageView().setImageBitmap(fullImage);
     // The label's click handler is removed so a filled panel no longer acts as an "add image"
     // prompt.
     holder.getLabelView().setOnClickListener(null);
     holder.getLabelView().setText("");
-    holder.getLabelView().setBackgroundColor(activity.backgroundColor);
+    holder.getLabelView().setBackgroundColor(activity.bgColor);
     holder.getClickView().setVisibility(View.VISIBLE);
     holder.getClickView().setOnClickListener(new PhotoClickListener(this, holder));
     holder.getImageView().setScaleType(ImageView.ScaleType.FIT_CENTER);

@@ -35,13 +35,13 @@ public final class BlurItemClickListener implements View.OnClickListener {
 
             // A non-sticker layer fails the cast; the catch then records its index instead of a
             // sticker. The two fields are kept mutually exclusive.
-            layerAdapter.outer.selectedSticker = (StickerView) layerAdapter.outer.layers.get(i);
+            layerAdapter.outer.activeSticker = (StickerView) layerAdapter.outer.layers.get(i);
             ((View) layerAdapter.outer.layers.get(index)).setClickable(true);
             ((View) layerAdapter.outer.layers.get(index)).setOnTouchListener(layerAdapter.outer);
-            layerAdapter.outer.selectedIndex = -1;
+            layerAdapter.outer.activeIndex = -1;
         } catch (ClassCastException e) {
-            layerAdapter.outer.selectedSticker = null;
-            layerAdapter.outer.selectedIndex = index;
+            layerAdapter.outer.activeSticker = null;
+            layerAdapter.outer.activeIndex = index;
         }
 
         // Rebinds the list so the selection highlight follows lastPosition.

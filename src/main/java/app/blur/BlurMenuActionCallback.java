@@ -34,7 +34,7 @@ public final class BlurMenuActionCallback implements ColumnMenu.Callback {
 
             layerAdapter.outer.layers.remove(view2);
 
-            layerAdapter.outer.editorPanel.removeView(view2);
+            layerAdapter.outer.stickerPanel.removeView(view2);
 
             int lastPosition = layerAdapter.lastPosition;
             // Only when the deleted layer was the selected one, selection moves to the next layer,
@@ -48,7 +48,7 @@ public final class BlurMenuActionCallback implements ColumnMenu.Callback {
 
                 try {
                     if (layerAdapter.outer.layers.get(indexOf) instanceof StickerView) {
-                        layerAdapter.outer.selectedSticker = (StickerView) layerAdapter.outer.layers.get(indexOf);
+                        layerAdapter.outer.activeSticker = (StickerView) layerAdapter.outer.layers.get(indexOf);
                         ((View) layerAdapter.outer.layers.get(indexOf)).setClickable(true);
                         ((View) layerAdapter.outer.layers.get(indexOf)).setOnTouchListener(layerAdapter.outer);
                     }
@@ -56,8 +56,8 @@ public final class BlurMenuActionCallback implements ColumnMenu.Callback {
                 }
             }
             layerAdapter.outer.layerAdapter.notifyDataSetChanged();
-            layerAdapter.outer.redraw(false);
-            layerAdapter.outer.onLayersChanged();
+            layerAdapter.outer.setSaved(false);
+            layerAdapter.outer.updateLayerToggle();
             return;
         }
 
@@ -99,7 +99,7 @@ public final class BlurMenuActionCallback implements ColumnMenu.Callback {
         } catch (Exception e) {
         }
 
-        layerAdapter.outer.redraw(false);
+        layerAdapter.outer.setSaved(false);
         layerAdapter.outer.layerAdapter.notifyDataSetChanged();
     }
 }

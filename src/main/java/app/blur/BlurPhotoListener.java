@@ -10,6 +10,8 @@ import paths.AppPaths;
 import app.dialog.StickerPickerDialog;
 import app.dialog.TextEditDialog;
 import app.photo2.BitmapLoader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
 import com.next.bean.NE_Photo;
 import com.next.billboardphotoframes.R;
 import com.next.main.BlurActivityCallback;
@@ -37,62 +39,62 @@ public final class BlurPhotoListener implements StickerPickerDialog.StickerPicke
 	@Override
     public final void onPhotoLongPressed(NE_Photo pt, int position) {
         if (position == 0) {
-            this.activity.selectedStickerIndex = -1;
-            BitmapLoader.setVisibility(this.activity.previewView, View.GONE);
-            BitmapLoader.setVisibility(this.activity.closeView, View.GONE);
+            this.activity.selectedIndex = -1;
+            BitmapLoader.setVisibility(this.activity.overlayView, View.GONE);
+            BitmapLoader.setVisibility(this.activity.alphaSeekBar, View.GONE);
         } else {
-            if (this.activity.selectedStickerIndex != position) {
-                this.activity.selectedStickerIndex = position;
-                BitmapLoader.setVisibility(this.activity.previewView, View.VISIBLE);
+            if (this.activity.selectedIndex != position) {
+                this.activity.selectedIndex = position;
+                BitmapLoader.setVisibility(this.activity.overlayView, View.VISIBLE);
                 String fullUrl = pt.getFullUrl();
                 // Asset paths are loaded as given; any other source switches to the alternate URL
                 // when AppPaths.mode is above 1.
                 if (!fullUrl.contains("android_asset")) {
-                    fullUrl = AppPaths.mode > 1 ? pt.getAltFullUrl() : pt.getFullUrl();
+                    fullUrl = AppPaths.mode > 1 ? pt.getS2FullUrl() : pt.getFullUrl();
                 }
-                // The close view is hidden before loading starts, and the load result is handed to
+                // The alpha bar is hidden before loading starts, and the load result is handed to
                 // the callback along with this photo.
-                this.activity.refresh();
-                BitmapLoader.setVisibility(this.activity.closeView, View.GONE);
+                this.activity.showProgress();
+                BitmapLoader.setVisibility(this.activity.alphaSeekBar, View.GONE);
                 app.blur.PhotoSetLoadCallback callback = new app.blur.PhotoSetLoadCallback(this, pt);
-                com.bumptech.glide.b_2.d(this.activity.getApplicationContext())
-                    .n(fullUrl)
-                    .B(callback)
-                    .z(this.activity.previewView);
+                Glide.with(this.activity.getApplicationContext())
+                    .load(fullUrl)
+                    .listener(callback)
+                    .into(this.activity.overlayView);
             } else {
-                this.activity.selectedStickerIndex = -1;
-                BitmapLoader.setVisibility(this.activity.previewView, View.GONE);
-                BitmapLoader.setVisibility(this.activity.closeView, View.VISIBLE);
+                this.activity.selectedIndex = -1;
+                BitmapLoader.setVisibility(this.activity.overlayView, View.GONE);
+                BitmapLoader.setVisibility(this.activity.alphaSeekBar, View.GONE);
             }
         }
-        this.activity.setPanelVisible(false);
+        this.activity.setSaved(false);
     }
 
 	@Override
     public final void onPhotoDeleted(NE_Photo pt, int position) {
         if (position == 0) {
-            this.activity.selectedFrameIndex = -1;
-            BitmapLoader.setVisibility(this.activity.overlayView, View.GONE);
+            this.activity.lastIndex = -1;
+            BitmapLoader.setVisibility(this.activity.overlayView2, View.GONE);
         } else {
-            if (this.activity.selectedFrameIndex != position) {
-                this.activity.selectedFrameIndex = position;
-                BitmapLoader.setVisibility(this.activity.overlayView, View.VISIBLE);
+            if (this.activity.lastIndex != position) {
+                this.activity.lastIndex = position;
+                BitmapLoader.setVisibility(this.activity.overlayView2, View.VISIBLE);
                 String fullUrl = pt.getFullUrl();
                 if (!fullUrl.contains("android_asset")) {
-                    fullUrl = AppPaths.mode > 1 ? pt.getAltFullUrl() : pt.getFullUrl();
+                    fullUrl = AppPaths.mode > 1 ? pt.getS2FullUrl() : pt.getFullUrl();
                 }
-                this.activity.refresh();
+                this.activity.showProgress();
                 app.blur.PhotoLoadCallback callback = new app.blur.PhotoLoadCallback(this, pt);
-                com.bumptech.glide.b_2.d(this.activity.getApplicationContext())
-                    .n(fullUrl)
-                    .B(callback)
-                    .z(this.activity.overlayView);
+                Glide.with(this.activity.getApplicationContext())
+                    .load(fullUrl)
+                    .listener(callback)
+                    .into(this.activity.overlayView2);
             } else {
-                this.activity.selectedFrameIndex = -1;
-                BitmapLoader.setVisibility(this.activity.overlayView, View.GONE);
+                this.activity.lastIndex = -1;
+                BitmapLoader.setVisibility(this.activity.overlayView2, View.GONE);
             }
         }
-        this.activity.setPanelVisible(false);
+        this.activity.setSaved(false);
     }
 
 	@Override
@@ -107,11 +109,11 @@ public final class BlurPhotoListener implements StickerPickerDialog.StickerPicke
             int mode = AppPaths.mode;
             targetSize = 350;
         }
-        this.activity.targetSize = targetSize;
+        this.activity.panelHeight = targetSize;
         NE_BlurActivity host = this.activity;
         StickerView stickerView = new StickerView(host.getBaseContext());
         // The sticker view is added before its image loads, so the catch must remove it from both
-        // stickerViews and container to keep the two in step.
+        // layers and stickerPanel to keep the two in step.
         try {
             // The size matches the overlay when there is one; otherwise -1, -1 means match_parent.
             FrameLayout.LayoutParams params = host.overlayView != null
@@ -123,25 +125,24 @@ public final class BlurPhotoListener implements StickerPickerDialog.StickerPicke
             stickerView.getmMatrix().postScale(stickerView.getmScaleFactor(), stickerView.getmScaleFactor());
             stickerView.getmMatrix().postTranslate(stickerView.getmFocusX(), stickerView.getmFocusY());
             stickerView.setImageMatrix(stickerView.getmMatrix());
-            host.stickerViews.add(stickerView);
-            host.container.addView(stickerView);
+            host.layers.add(stickerView);
+            host.stickerPanel.addView(stickerView);
             String fullUrl = pt.getFullUrl();
             if (!fullUrl.contains("android_asset")) {
-                fullUrl = AppPaths.mode > 1 ? pt.getAltFullUrl() : pt.getFullUrl();
+                fullUrl = AppPaths.mode > 1 ? pt.getS2FullUrl() : pt.getFullUrl();
             }
-            host.refresh();
+            host.showProgress();
             BlurPhotoCallback callback = new BlurPhotoCallback(host, pt, stickerView);
-            // Decoding is capped at targetSize squared, which limits memory for large sources.
-            com.bumptech.glide.n_2 request = (com.bumptech.glide.n_2)
-                ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(host.getApplicationContext())
-                    .n(fullUrl)
-                    .l(com.bumptech.glide.j_2.HIGH))
-                    .j(host.targetSize, host.targetSize);
-            request.B(callback).z(stickerView);
+            // Decoding is capped at panelHeight squared, which limits memory for large sources.
+            Glide.with(host.getApplicationContext())
+                    .load(fullUrl)
+                    .priority(Priority.HIGH)
+                    .override(host.panelHeight, host.panelHeight)
+                    .listener(callback).into(stickerView);
         } catch (OutOfMemoryError | Exception e) {
             androidx.lifecycle.f0_2.h(host.getBaseContext(), host.getString(R.string.getphotofail));
-            host.stickerViews.remove(stickerView);
-            host.container.removeView(stickerView);
+            host.layers.remove(stickerView);
+            host.stickerPanel.removeView(stickerView);
         }
     }
 
@@ -158,23 +159,22 @@ public final class BlurPhotoListener implements StickerPickerDialog.StickerPicke
             stickerView.setLayoutParams(host.overlayView != null
                 ? new FrameLayout.LayoutParams(host.overlayView.getWidth(), host.overlayView.getHeight())
                 : new FrameLayout.LayoutParams(-1, -1));
-            host.stickerViews.add(stickerView);
-            host.container.addView(stickerView);
-            host.refresh();
+            host.layers.add(stickerView);
+            host.stickerPanel.addView(stickerView);
+            host.showProgress();
             BlurActivityCallback callback = new BlurActivityCallback(host, stickerView);
-            com.bumptech.glide.n_2 request = (com.bumptech.glide.n_2)
-                ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(host.getApplicationContext())
-                    .n(path)
-                    .l(com.bumptech.glide.j_2.HIGH))
-                    .j(host.targetSize, host.targetSize);
-            request.B(callback).z(stickerView);
+            Glide.with(host.getApplicationContext())
+                    .load(path)
+                    .priority(Priority.HIGH)
+                    .override(host.panelHeight, host.panelHeight)
+                    .listener(callback).into(stickerView);
             // The panel only closes on success; on failure it stays open next to the error toast.
-            host.setPanelVisible(false);
+            host.setSaved(false);
         } catch (OutOfMemoryError | Exception e) {
             e.printStackTrace();
             androidx.lifecycle.f0_2.h(host.getBaseContext(), host.getString(R.string.getphotofail));
-            host.stickerViews.remove(stickerView);
-            host.container.removeView(stickerView);
+            host.layers.remove(stickerView);
+            host.stickerPanel.removeView(stickerView);
         }
     }
 
@@ -184,59 +184,59 @@ public final class BlurPhotoListener implements StickerPickerDialog.StickerPicke
         LinearLayout.LayoutParams layoutParams;
         NE_BlurActivity host;
         if (action == 100) {
-            this.activity.backgroundRes = option.value;
-            LayoutPanel leftPanel = (LayoutPanel) this.activity.layoutGroup.panels.get(0);
+            this.activity.borderRes = option.value;
+            LayoutPanel leftPanel = (LayoutPanel) this.activity.currentFrame.panels.get(0);
             // Setting a new background resource drops the old colour filter, so the tint is
             // applied again afterward.
-            leftPanel.getFrame().setBackgroundResource(this.activity.backgroundRes);
-            ((LayoutPanel) this.activity.layoutGroup.panels.get(0)).getFrame().getBackground().setColorFilter(this.activity.tintColor, PorterDuff.Mode.MULTIPLY);
-            ((LayoutPanel) this.activity.layoutGroup.panels.get(1)).getFrame().getBackground().setColorFilter(this.activity.tintColor, PorterDuff.Mode.MULTIPLY);
-            this.activity.bottomPanel.getBackground().setColorFilter(this.activity.tintColor, PorterDuff.Mode.MULTIPLY);
-            this.activity.topPanel.getBackground().setColorFilter(this.activity.tintColor, PorterDuff.Mode.MULTIPLY);
-            for (int i = 0; i < this.activity.layoutGroup.panels.size(); i++) {
-                NE_BlurActivity.updatePanel(this.activity, (LayoutPanel) this.activity.layoutGroup.panels.get(i), false);
+            leftPanel.getFrame().setBackgroundResource(this.activity.borderRes);
+            ((LayoutPanel) this.activity.currentFrame.panels.get(0)).getFrame().getBackground().setColorFilter(this.activity.bgColor, PorterDuff.Mode.MULTIPLY);
+            ((LayoutPanel) this.activity.currentFrame.panels.get(1)).getFrame().getBackground().setColorFilter(this.activity.bgColor, PorterDuff.Mode.MULTIPLY);
+            this.activity.subPanel.getBackground().setColorFilter(this.activity.bgColor, PorterDuff.Mode.MULTIPLY);
+            this.activity.captionView.getBackground().setColorFilter(this.activity.bgColor, PorterDuff.Mode.MULTIPLY);
+            for (int i = 0; i < this.activity.currentFrame.panels.size(); i++) {
+                NE_BlurActivity.applyLayoutParams(this.activity, (LayoutPanel) this.activity.currentFrame.panels.get(i), false);
             }
-            this.activity.setPanelVisible(false);
+            this.activity.setSaved(false);
             // flags 1 collapses the content to no margins and flags above 1 expands it with
             // margins. Each returns early if already in that state, and flags 0 or less changes
             // nothing more.
             if (flags == 1) {
-                this.activity.bottomPanel.setPadding(0, 0, 0, 0);
-                if (this.activity.expanded) {
-                    this.activity.expanded = false;
+                this.activity.subPanel.setPadding(0, 0, 0, 0);
+                if (this.activity.hasBorder2) {
+                    this.activity.hasBorder2 = false;
                     if (this.activity.layoutMode == 0) {
                         layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.screenWidth, 0f);
                     } else if (this.activity.layoutMode == 1) {
                         layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.screenWidth + this.activity.extraHeight, 0f);
                     } else if (this.activity.layoutMode == 3) {
-                        layoutParams = new LinearLayout.LayoutParams(-1, this.activity.fixedHeight, 0f);
+                        layoutParams = new LinearLayout.LayoutParams(-1, this.activity.threeQuarterHeight, 0f);
                     } else {
                         // Any layoutMode other than 0, 1 or 3 fills the remaining space by weight
                         // 1.
                         layoutParams = new LinearLayout.LayoutParams(-1, 0, 1f);
                     }
                     layoutParams.setMargins(0, 0, 0, 0);
-                    this.activity.contentView.setLayoutParams(layoutParams);
+                    this.activity.includeLayout.setLayoutParams(layoutParams);
                 } else {
                     return;
                 }
             } else if (flags > 1) {
                 margin = this.activity.getResources().getDimensionPixelOffset(R.dimen.dp5);
-                this.activity.bottomPanel.setPadding(margin, margin, margin, margin);
-                if (!this.activity.expanded) {
-                    this.activity.expanded = true;
+                this.activity.subPanel.setPadding(margin, margin, margin, margin);
+                if (!this.activity.hasBorder2) {
+                    this.activity.hasBorder2 = true;
                     if (this.activity.layoutMode == 0) {
                         layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.screenWidth, 0f);
                     } else if (this.activity.layoutMode == 1) {
                         layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.screenWidth + this.activity.extraHeight, 0f);
                     } else if (this.activity.layoutMode == 3) {
-                        layoutParams = new LinearLayout.LayoutParams(-1, this.activity.fixedHeight, 0f);
+                        layoutParams = new LinearLayout.LayoutParams(-1, this.activity.threeQuarterHeight, 0f);
                     } else {
                         layoutParams = new LinearLayout.LayoutParams(-1, 0, 1f);
                     }
-                    margin = this.activity.margin;
+                    margin = this.activity.borderSize2;
                     layoutParams.setMargins(margin, margin, margin, margin);
-                    this.activity.contentView.setLayoutParams(layoutParams);
+                    this.activity.includeLayout.setLayoutParams(layoutParams);
                 } else {
                     return;
                 }
@@ -245,19 +245,19 @@ public final class BlurPhotoListener implements StickerPickerDialog.StickerPicke
             }
         } else if (action == 101) {
             host = this.activity;
-            host.pendingRes = option.value;
+            host.secondBorderRes = option.value;
             // A value of -1 keeps the current right background but still reapplies the tint.
-            if (host.pendingRes != -1) {
-                LayoutPanel rightPanel = (LayoutPanel) this.activity.layoutGroup.panels.get(1);
-                rightPanel.getFrame().setBackgroundResource(this.activity.pendingRes);
+            if (host.secondBorderRes != -1) {
+                LayoutPanel rightPanel = (LayoutPanel) this.activity.currentFrame.panels.get(1);
+                rightPanel.getFrame().setBackgroundResource(this.activity.secondBorderRes);
             }
-            ((LayoutPanel) this.activity.layoutGroup.panels.get(1)).getFrame().getBackground().setColorFilter(this.activity.tintColor, PorterDuff.Mode.MULTIPLY);
-            this.activity.bottomPanel.getBackground().setColorFilter(this.activity.tintColor, PorterDuff.Mode.MULTIPLY);
-            this.activity.topPanel.getBackground().setColorFilter(this.activity.tintColor, PorterDuff.Mode.MULTIPLY);
-            for (int i = 0; i < this.activity.layoutGroup.panels.size(); i++) {
-                NE_BlurActivity.updatePanel(this.activity, (LayoutPanel) this.activity.layoutGroup.panels.get(i), false);
+            ((LayoutPanel) this.activity.currentFrame.panels.get(1)).getFrame().getBackground().setColorFilter(this.activity.bgColor, PorterDuff.Mode.MULTIPLY);
+            this.activity.subPanel.getBackground().setColorFilter(this.activity.bgColor, PorterDuff.Mode.MULTIPLY);
+            this.activity.captionView.getBackground().setColorFilter(this.activity.bgColor, PorterDuff.Mode.MULTIPLY);
+            for (int i = 0; i < this.activity.currentFrame.panels.size(); i++) {
+                NE_BlurActivity.applyLayoutParams(this.activity, (LayoutPanel) this.activity.currentFrame.panels.get(i), false);
             }
-            this.activity.setPanelVisible(false);
+            this.activity.setSaved(false);
         } else if (action == 103) {
             host = this.activity;
             // Returning when the mode is unchanged avoids rebuilding layout params and posting
@@ -268,36 +268,36 @@ public final class BlurPhotoListener implements StickerPickerDialog.StickerPicke
             host.layoutMode = option.value;
             int newMode = host.layoutMode;
             if (newMode == 0) {
-                host.mainView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                host.mainPanel.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
                 layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.screenWidth, 0f);
             } else if (newMode == 1) {
-                host.mainView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                host.mainPanel.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                 layoutParams = new LinearLayout.LayoutParams(-1, BannerHelper.screenWidth + this.activity.extraHeight, 0f);
             } else if (newMode == 3) {
-                host.mainView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                layoutParams = new LinearLayout.LayoutParams(-1, this.activity.fixedHeight, 0f);
+                host.mainPanel.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                layoutParams = new LinearLayout.LayoutParams(-1, this.activity.threeQuarterHeight, 0f);
             } else {
-                host.mainView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                host.mainPanel.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
                 layoutParams = new LinearLayout.LayoutParams(-1, 0, 1f);
             }
-            margin = this.activity.margin;
+            margin = this.activity.borderSize2;
             if (margin != 0) {
                 layoutParams.setMargins(margin, margin, margin, margin);
             }
-            this.activity.contentView.setLayoutParams(layoutParams);
-            for (LayoutPanel panel : (ArrayList<LayoutPanel>) this.activity.layoutGroup.panels) {
+            this.activity.includeLayout.setLayoutParams(layoutParams);
+            for (LayoutPanel panel : (ArrayList<LayoutPanel>) this.activity.currentFrame.panels) {
                 panel.getImageView().getScaleType();
             }
             // Posted so the task runs after the new layout params have been measured.
-            this.activity.contentView.post(new app.blur.LayoutParamsTask(this));
-            for (LayoutPanel panel : (ArrayList<LayoutPanel>) this.activity.layoutGroup.panels) {
-                NE_BlurActivity.updatePanel(this.activity, panel, false);
+            this.activity.includeLayout.post(new app.blur.LayoutParamsTask(this));
+            for (LayoutPanel panel : (ArrayList<LayoutPanel>) this.activity.currentFrame.panels) {
+                NE_BlurActivity.applyLayoutParams(this.activity, panel, false);
             }
-        } else if (this.activity.selectable) {
-            if (this.activity.layoutGroup.id != option.index) {
+        } else if (this.activity.layoutReady) {
+            if (this.activity.currentFrame.id != option.index) {
                 this.activity.selectLayout(option.index);
-                this.activity.updateLayout();
-                this.activity.setPanelVisible(false);
+                this.activity.setupLayout();
+                this.activity.setSaved(false);
             }
         }
     }

@@ -18,11 +18,11 @@ public final class BlurSeekListener implements MenuItem.LoadListener {
 
     @Override
     public void onLoaded(final MenuItem shadow) {
-        activity.sliderPanel.show();
+        activity.flipperAnimator.showNextPage();
         SeekBar sbRadius = activity.findViewById(R.id.seekBar2);
-        // The bar starts at the current blurRadius before its listener is attached, so this
+        // The bar starts at the current border size before its listener is attached, so this
         // initial setProgress does not reach that listener.
-        sbRadius.setProgress(activity.blurRadius);
+        sbRadius.setProgress(activity.borderSize2);
         sbRadius.setOnSeekBarChangeListener(new BorderSizeSeekListener(this));
     }
 }

@@ -7,7 +7,7 @@ import com.next.main.NE_BlurActivity;
 import app.model.MenuItem;
 import app.photo2.BitmapLoader;
 
-// Refreshes the blur view when the menu is shown while the panel is visible
+// Shows the alpha bar when the menu is shown while the effect overlay is visible
 public final class BlurShowListener implements MenuItem.LoadListener {
     public final NE_BlurActivity activity;
 
@@ -17,8 +17,8 @@ public final class BlurShowListener implements MenuItem.LoadListener {
 
     @Override
     public final void onLoaded(MenuItem menuItem) {
-        if (activity.menuPanel.getVisibility() == View.VISIBLE) {
-            BitmapLoader.setVisibility(activity.refreshTarget, 0);
+        if (activity.overlayView.getVisibility() == View.VISIBLE) {
+            BitmapLoader.setVisibility(activity.alphaSeekBar, 0);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class BlurToolClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NE_BlurActivity neBlurActivity = this.activity;
-        neBlurActivity.selectedPanel = this.item;
-        neBlurActivity.showPopup(view, neBlurActivity.panelOptions);
+        neBlurActivity.activePanel = this.item;
+        neBlurActivity.showImageMenu(view, this.item.index);
     }
 }

@@ -23,7 +23,7 @@ public final class BlurToolTapListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NE_BlurActivity activity = this.activity;
-        activity.selectedPanel = this.item;
-        activity.showPopup(view, activity.panelOptions);
+        activity.activePanel = this.item;
+        activity.showImageMenu(view, this.item.index);
     }
 }

@@ -9,6 +9,10 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
@@ -16,7 +20,7 @@ import java.security.MessageDigest;
  * Blurs at half size: the source is first drawn scaled by 0.5, then blurred with radius 20. A
  * 400x300 input gives a 200x150 result.
  */
-public final class BlurTransformation extends app.bitmap.BaseBitmapTransform {
+public final class BlurTransformation extends BitmapTransformation {
   public final Context context;
   public final int radius = 20;
   public final float scale = 0.5f;
@@ -28,7 +32,7 @@ public final class BlurTransformation extends app.bitmap.BaseBitmapTransform {
   }
 
   @Override
-  public final Bitmap transform(app.pool.ReusableBitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+  public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
     // The int cast truncates, so odd sizes round down; a 1-pixel side becomes 0.
     int width = (int) (toTransform.getWidth() * scale);
     int height = (int) (toTransform.getHeight() * scale);
@@ -37,9 +41,9 @@ public final class BlurTransformation extends app.bitmap.BaseBitmapTransform {
 
     blur(context, bitmap, toTransform, radius, scale);
 
-    app.bitmap.PooledBitmap resource = app.bitmap.PooledBitmap.obtain(bitmap, pool);
+    BitmapResource resource = BitmapResource.obtain(bitmap, pool);
 
-    return resource != null ? resource.bitmap : null;
+    return resource != null ? resource.get() : null;
   }
 
   /**

@@ -22,7 +22,7 @@ public final class BorderSizeSeekListener implements SeekBar.OnSeekBarChangeList
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         NE_BlurActivity activity = owner.activity;
-        activity.borderSize = progress;
+        activity.borderSize2 = progress;
         int i = activity.layoutMode;
         ViewGroup.MarginLayoutParams marginParams;
         if (i == 0) {
@@ -30,20 +30,20 @@ public final class BorderSizeSeekListener implements SeekBar.OnSeekBarChangeList
         } else if (i == 1) {
             marginParams = new LinearLayout.LayoutParams(-1, BannerHelper.screenWidth + owner.activity.extraHeight, 0.0f);
         } else if (i == 3) {
-            marginParams = new LinearLayout.LayoutParams(-1, owner.activity.fixedHeight, 0.0f);
+            marginParams = new LinearLayout.LayoutParams(-1, owner.activity.threeQuarterHeight, 0.0f);
         } else {
             marginParams = new LinearLayout.LayoutParams(-1, 0, 1.0f);
         }
-        // When the bottom bar is visible the bottom margin is 0, so the content sits flush against
+        // When the caption is visible the bottom margin is 0, so the content sits flush against
         // it.
-        if (owner.activity.bottomBar.getVisibility() == View.VISIBLE) {
+        if (owner.activity.textView.getVisibility() == View.VISIBLE) {
             NE_BlurActivity activity2 = owner.activity;
-            marginParams.setMargins(activity2.borderSize, activity2.borderSize, activity2.borderSize, 0);
+            marginParams.setMargins(activity2.borderSize2, activity2.borderSize2, activity2.borderSize2, 0);
         } else {
             NE_BlurActivity activity3 = owner.activity;
-            marginParams.setMargins(activity3.borderSize, activity3.borderSize, activity3.borderSize, activity3.borderSize);
+            marginParams.setMargins(activity3.borderSize2, activity3.borderSize2, activity3.borderSize2, activity3.borderSize2);
         }
-        owner.activity.contentLayout.setLayoutParams(marginParams);
+        owner.activity.includeLayout.setLayoutParams(marginParams);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class BorderSizeSeekListener implements SeekBar.OnSeekBarChangeList
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         Context context = owner.activity.getBaseContext();
-        PreferenceUtils.putInt(owner.activity.borderSize, context, "KEY_BORDER2_SIZE");
+        PreferenceUtils.putInt(owner.activity.borderSize2, context, "KEY_BORDER2_SIZEblur");
     }
 }

@@ -36,88 +36,88 @@ public final class CaptionEditListener implements CaptionDialog.CaptionListener,
         String caption = source.getText().toString().trim();
         // Text is trimmed first, so whitespace-only input hides the caption like empty input.
         if (!caption.equals("")) {
-            BitmapLoader.setVisibility(host.captionView, View.VISIBLE);
-            host.captionView.setText(caption);
-            host.setEditing(false);
-            host.captionView.setTypeface(source.getTypeface());
-            host.captionView.setGravity(source.getGravity());
+            BitmapLoader.setVisibility(host.captionText, View.VISIBLE);
+            host.captionText.setText(caption);
+            host.setSaved(false);
+            host.captionText.setTypeface(source.getTypeface());
+            host.captionText.setGravity(source.getGravity());
             // Caption size comes from preferences with 20 as default.
-            host.captionView.setTextSize(PreferenceUtils.getInt(20, host.getBaseContext(), "KEY_CAPTION_SIZE"));
-            host.captionView.setTextColor(source.getTextColors());
+            host.captionText.setTextSize(PreferenceUtils.getInt2(20, host.getBaseContext(), "KEY_CAPTION_SIZE"));
+            host.captionText.setTextColor(source.getTextColors());
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
-            host.gridContainer.setLayoutParams(params);
-            host.overlayContainer.setLayoutParams(params);
+            host.overlayImage.setLayoutParams(params);
+            host.frameImage.setLayoutParams(params);
             if (withShadow) {
                 // Shadow is cleared by a zero radius instead of removed, keeping the same color
                 // for both cases.
-                host.captionView.setShadowLayer(2.0F, 1.0F, 1.0F, -12303292);
+                host.captionText.setShadowLayer(2.0F, 1.0F, 1.0F, -12303292);
             } else {
-                host.captionView.setShadowLayer(0.0F, 0.0F, 0.0F, -12303292);
+                host.captionText.setShadowLayer(0.0F, 0.0F, 0.0F, -12303292);
             }
             // gravity -1 means keep the current gravity; layout params are cast only when the
             // parent is a LinearLayout.
-            if (gravity != -1 && host.captionView.getParent() instanceof LinearLayout) {
-                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) host.captionView.getLayoutParams();
+            if (gravity != -1 && host.captionText.getParent() instanceof LinearLayout) {
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) host.captionText.getLayoutParams();
                 layoutParams.gravity = gravity;
-                host.captionView.setLayoutParams(layoutParams);
+                host.captionText.setLayoutParams(layoutParams);
             }
-            // Frame height by layoutMode: 0 square at screen width, 1 adds bottomOffset, 3 uses
-            // customHeight, any other fills remaining space by weight.
+            // Frame height by layoutMode: 0 square at screen width, 1 adds extraHeight, 3 uses
+            // panelHeight, any other fills remaining space by weight.
             int mode = host.layoutMode;
             ViewGroup.MarginLayoutParams marginParams;
             if (mode == 0) {
                 marginParams = new LinearLayout.LayoutParams(-1, BannerHelper.screenWidth, 0.0F);
             } else if (mode == 1) {
-                marginParams = new LinearLayout.LayoutParams(-1, BannerHelper.screenWidth + host.bottomOffset, 0.0F);
+                marginParams = new LinearLayout.LayoutParams(-1, BannerHelper.screenWidth + host.extraHeight, 0.0F);
             } else if (mode == 3) {
-                marginParams = new LinearLayout.LayoutParams(-1, host.customHeight, 0.0F);
+                marginParams = new LinearLayout.LayoutParams(-1, host.panelHeight, 0.0F);
             } else {
                 marginParams = new LinearLayout.LayoutParams(-1, 0, 1.0F);
             }
             // With a visible caption the bottom margin is dropped so the caption sits against the
-            // frame; otherwise all four sides use borderMargin.
-            if (host.captionView.getVisibility() == View.VISIBLE) {
-                int margin = host.borderMargin;
+            // frame; otherwise all four sides use innerBorderSize.
+            if (host.captionText.getVisibility() == View.VISIBLE) {
+                int margin = host.innerBorderSize;
                 marginParams.setMargins(margin, margin, margin, 0);
             } else {
-                int margin = host.borderMargin;
+                int margin = host.innerBorderSize;
                 marginParams.setMargins(margin, margin, margin, margin);
             }
-            host.gridFrame.setLayoutParams(marginParams);
+            host.slotContainer.setLayoutParams(marginParams);
             // Each panel is refreshed after the frame resizes so its contents match the new
             // bounds.
-            for (LayoutPanel panel : (ArrayList<LayoutPanel>) host.gridAdapter.items) {
-                NE_GridActivity.refreshPanel(panel, false);
+            for (LayoutPanel panel : (ArrayList<LayoutPanel>) host.currentLayout.panels) {
+                NE_GridActivity.configureSlot(panel, false);
             }
         } else {
             // This branch repeats the layout rebuild; the caption is GONE here, so margins always
             // take the four-sided path.
-            BitmapLoader.setVisibility(host.captionView, View.GONE);
-            host.setEditing(false);
+            BitmapLoader.setVisibility(host.captionText, View.GONE);
+            host.setSaved(false);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
-            host.gridContainer.setLayoutParams(params);
-            host.overlayContainer.setLayoutParams(params);
+            host.overlayImage.setLayoutParams(params);
+            host.frameImage.setLayoutParams(params);
             int mode = host.layoutMode;
             ViewGroup.MarginLayoutParams marginParams;
             if (mode == 0) {
                 marginParams = new LinearLayout.LayoutParams(-1, BannerHelper.screenWidth, 0.0F);
             } else if (mode == 1) {
-                marginParams = new LinearLayout.LayoutParams(-1, BannerHelper.screenWidth + host.bottomOffset, 0.0F);
+                marginParams = new LinearLayout.LayoutParams(-1, BannerHelper.screenWidth + host.extraHeight, 0.0F);
             } else if (mode == 3) {
-                marginParams = new LinearLayout.LayoutParams(-1, host.customHeight, 0.0F);
+                marginParams = new LinearLayout.LayoutParams(-1, host.panelHeight, 0.0F);
             } else {
                 marginParams = new LinearLayout.LayoutParams(-1, 0, 1.0F);
             }
-            if (host.captionView.getVisibility() == View.VISIBLE) {
-                int margin = host.borderMargin;
+            if (host.captionText.getVisibility() == View.VISIBLE) {
+                int margin = host.innerBorderSize;
                 marginParams.setMargins(margin, margin, margin, 0);
             } else {
-                int margin = host.borderMargin;
+                int margin = host.innerBorderSize;
                 marginParams.setMargins(margin, margin, margin, margin);
             }
-            host.gridFrame.setLayoutParams(marginParams);
-            for (LayoutPanel panel : (ArrayList<LayoutPanel>) host.gridAdapter.items) {
-                NE_GridActivity.refreshPanel(panel, false);
+            host.slotContainer.setLayoutParams(marginParams);
+            for (LayoutPanel panel : (ArrayList<LayoutPanel>) host.currentLayout.panels) {
+                NE_GridActivity.configureSlot(panel, false);
             }
         }
     }

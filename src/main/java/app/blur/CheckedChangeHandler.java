@@ -27,14 +27,14 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 0:
                 NE_BlurActivity blurActivity = (NE_BlurActivity) this.activity;
                 if (isChecked) {
-                    BitmapLoader.setVisibility(blurActivity.stickerListView, 8);
-                    BitmapLoader.setVisibility(blurActivity.stickerLayout, 8);
+                    BitmapLoader.setVisibility(blurActivity.layerList, 8);
+                    BitmapLoader.setVisibility(blurActivity.stickerPanel, 8);
                     blurActivity.selectRadio(blurActivity.frameRadio);
                     return;
                 }
-                DragSortListView dragSortListView = blurActivity.stickerListView;
+                DragSortListView dragSortListView = blurActivity.layerList;
                 BitmapLoader.setVisibility(dragSortListView, 0);
-                BitmapLoader.setVisibility(blurActivity.stickerLayout, 0);
+                BitmapLoader.setVisibility(blurActivity.stickerPanel, 0);
                 blurActivity.selectRadio(blurActivity.stickerRadio);
                 return;
             // Other modes: checked enters selection mode and shows the delete button; unchecked

@@ -31,7 +31,7 @@ public final class ChildViewAdder implements Runnable {
                 break;
             default:
                 PhotoEditActivity editHost = (PhotoEditActivity) activity;
-                editHost.panelLayout.addView((View) editHost.layers.get(index));
+                editHost.flHidden.addView((View) editHost.listLayers.get(index));
         }
     }
 

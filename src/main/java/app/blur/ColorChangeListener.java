@@ -16,12 +16,14 @@ public ColorChangeListener(BlurActivityDialogListener owner) {
 @Override
 public void onColorPicked(int color) {
        // The color is stored first so that later border changes tint with the same color.
-       owner.activity.backgroundColor = color;
-       owner.activity.currentLayout.panels.get(0).getFrame().getBackground().setColorFilter(owner.activity.backgroundColor, PorterDuff.Mode.MULTIPLY);
-       owner.activity.currentLayout.panels.get(1).getFrame().getBackground().setColorFilter(owner.activity.backgroundColor, PorterDuff.Mode.MULTIPLY);
-       owner.activity.currentLayout.panels.get(0).getLabelView().setBackgroundColor(owner.activity.backgroundColor);
-       owner.activity.currentLayout.panels.get(1).getLabelView().setBackgroundColor(owner.activity.backgroundColor);
-       owner.activity.mainPanelSub.getBackground().setColorFilter(owner.activity.backgroundColor, PorterDuff.Mode.MULTIPLY);
+       owner.activity.bgColor = color;
+       owner.activity.currentFrame.panels.get(0).getFrame().getBackground().setColorFilter(owner.activity.bgColor, PorterDuff.Mode.MULTIPLY);
+       owner.activity.currentFrame.panels.get(1).getFrame().getBackground().setColorFilter(owner.activity.bgColor, PorterDuff.Mode.MULTIPLY);
+       owner.activity.currentFrame.panels.get(0).getLabelView().setBackgroundColor(owner.activity.bgColor);
+       owner.activity.currentFrame.panels.get(1).getLabelView().setBackgroundColor(owner.activity.bgColor);
+       owner.activity.subPanel.getBackground().setColorFilter(owner.activity.bgColor, PorterDuff.Mode.MULTIPLY);
+       owner.activity.captionView.getBackground().setColorFilter(owner.activity.bgColor, PorterDuff.Mode.MULTIPLY);
+       owner.activity.setSaved(false);
 
    }
 }

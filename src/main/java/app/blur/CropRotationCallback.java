@@ -24,10 +24,10 @@ public final class CropRotationCallback implements ImageLoadListener<Drawable> {
 
     @Override
     public final void onResourceReady(Drawable drawable) {
-        PhotoHelper.setViewVisibility(this.activity, R.id.progressBar, 8);
+        PhotoHelper.setActivityViewVisibility(this.activity, R.id.progressBar, 8);
         NE_CropActivity neCropActivity = this.activity;
         float f = neCropActivity.rotation;
-        CropImageView cropImageView = neCropActivity.cropImageView;
+        CropImageView cropImageView = neCropActivity.cropView;
         // Re-apply the stored rotation in quarter turns
         if (f == -90.0f) {
             cropImageView.rotateImage(1, 0);

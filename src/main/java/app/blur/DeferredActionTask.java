@@ -31,29 +31,29 @@ public final class DeferredActionTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                FallbackPhotoCallback callback = (FallbackPhotoCallback) target;
+                PhotoLoadCallback2 callback = (PhotoLoadCallback2) target;
                 NE_Photo photo = (NE_Photo) payload;
-                Log.e("AAA", "Load sever 2 : " + photo.getFullUrl());
-                Glide.with(callback.parent.activity.getApplicationContext()).load(photo.getFullUrl()).B(new FallbackLoadListener(callback)).into(callback.parent.activity.imageView);
+                Log.e("AAA", "Load sever 2 : " + photo.getS2FullUrl());
+                Glide.with(callback.outer.activity.getApplicationContext()).load(photo.getS2FullUrl()).listener(new ImageLoadCallback(callback)).into(callback.outer.activity.overlayImage);
                 break;
             default:
                 SaveCallback callback2 = (SaveCallback) target;
                 Uri uri = (Uri) payload;
-                PhotoHelper.setVisibility(callback2.activity.photoView, 0);
-                DialogUtils.dismiss(callback2.activity.processingDialog);
+                PhotoHelper.setViewVisibility(callback2.activity.vPhoto, 0);
+                DialogUtils.dismiss(callback2.activity.progressDialog1);
                 // A null uri means the save failed; the flag and message follow from that.
                 if (uri != null) {
-                    callback2.activity.isEmptyCanvas = true;
+                    callback2.activity.isEdited = true;
                     ResumeChecker resumeChecker = callback2.activity.resumeHelper;
                     // Sharing happens right away unless the resume helper exists and is ready, in
                     // which case sharing waits for it.
                     if (resumeChecker == null || !resumeChecker.isReady()) {
-                        PhotoHelper.shareImage(callback2.activity, uri);
+                        PhotoHelper.showResult(callback2.activity, uri);
                     } else {
                         callback2.activity.resumeHelper.show(new DeferredUriTask(callback2, uri, 1));
                     }
                 } else {
-                    callback2.activity.isEmptyCanvas = false;
+                    callback2.activity.isEdited = false;
                     // One of two failure messages is picked at random.
                     int nextInt = new Random().nextInt(2);
                     androidx.lifecycle.f0_2.h(callback2.activity.getBaseContext(), nextInt == 0 ? "Save fail! Please check space storage for saving photo." : "Save fail! Not enough space storage.");

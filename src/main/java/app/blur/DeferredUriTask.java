@@ -30,15 +30,15 @@ public final class DeferredUriTask implements ResumeChecker.ActionCallback {
             case 0:// NE_GridActivity
                 NE_GridActivity activity = (NE_GridActivity) target;
                 Uri shareUri = uri;
-                int sharedState = NE_GridActivity.sharedState;
+                int sharedState = NE_GridActivity.initialZero;
                 activity.getClass();
-                PhotoHelper.shareImage(activity, shareUri);
+                PhotoHelper.showResult(activity, shareUri);
                 return;
             default:    // PhotoEditActivity.SaveCallback
                 SaveCallback cb = (SaveCallback) target;
                 Uri u = uri;
                 // When sharing from the editor, its outer activity serves as the context.
-                PhotoHelper.shareImage(cb.outer, u);
+                PhotoHelper.showResult(cb.outer, u);
                 return;
         }
     }

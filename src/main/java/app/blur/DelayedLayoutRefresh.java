@@ -12,7 +12,7 @@ import com.next.main.BitmapCallback;
 import com.next.main.PhotoEditActivity;
 
 /**
- * Same refresh as LayoutRefreshTask, except it keeps the current isEmptyCanvas and does not
+ * Same refresh as LayoutRefreshTask, except it keeps the current isEdited and does not
  * dismiss the dialog or progress.
  */
 public final class DelayedLayoutRefresh implements Runnable {
@@ -26,24 +26,24 @@ public final class DelayedLayoutRefresh implements Runnable {
     public final void run() {
         BitmapCallback callback = this.callback;
         Animation loadAnimation = AnimationUtils.loadAnimation(callback.holder, R.anim.fadeout);
-        callback.holder.photoView.startAnimation(loadAnimation);
+        callback.holder.vPhoto.startAnimation(loadAnimation);
         PhotoEditActivity activity = callback.holder;
-        BitmapLoader.resetViews(activity.mainPanel, activity.panelLayout, activity.photoView, activity.layers, activity.overlayPanel, activity.borderPanel);
-        BaseAdapter adapter = callback.holder.layerAdapter;
+        BitmapLoader.resetViews(activity.frameLayout, activity.flHidden, activity.vPhoto, activity.listLayers, activity.overlay, activity.vSimulateEdge);
+        BaseAdapter adapter = callback.holder.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        callback.holder.isEmptyCanvas = callback.holder.isEmptyCanvas;
+        callback.holder.isEdited = callback.holder.isEdited;
         Dialog dialog = callback.holder.cropDialog;
-        // Resizes only a visible dialog, using photoView, then pendingLayer, then a screenWidth
+        // Resizes only a visible dialog, using vPhoto, then newView, then a screenWidth
         // square.
         if (dialog != null && dialog.isShowing()) {
-            if (callback.holder.photoView != null) {
-                callback.holder.cropDialog.resizeCanvas(callback.holder.photoView.getWidth(), callback.holder.photoView.getHeight(), callback.holder.banner.getHeight());
-            } else if (callback.holder.pendingLayer == null) {
+            if (callback.holder.vPhoto != null) {
+                callback.holder.cropDialog.resizeCanvas(callback.holder.vPhoto.getWidth(), callback.holder.vPhoto.getHeight(), callback.holder.banner.getHeight());
+            } else if (callback.holder.newView == null) {
                 callback.holder.cropDialog.resizeCanvas(BannerHelper.screenWidth, BannerHelper.screenWidth, callback.holder.banner.getHeight());
             } else {
-                callback.holder.cropDialog.resizeCanvas(callback.holder.pendingLayer.getWidth(), callback.holder.pendingLayer.getHeight(), callback.holder.banner.getHeight());
+                callback.holder.cropDialog.resizeCanvas(callback.holder.newView.getWidth(), callback.holder.newView.getHeight(), callback.holder.banner.getHeight());
             }
         }
     }

@@ -29,7 +29,7 @@ public final class DelayedViewTask implements Runnable {
             case 0: {
                 NE_BlurActivity blurActivity = (NE_BlurActivity) this.activity;
                 int index = this.index;
-                blurActivity.stickerLayout.addView((View) blurActivity.stickerViews.get(index));
+                blurActivity.stickerPanel.addView((View) blurActivity.layers.get(index));
                 return;
             }
             // Mode 1 posts one add task per layer from index to the end, so each view is added on
@@ -46,8 +46,8 @@ public final class DelayedViewTask implements Runnable {
             default: {
                 PhotoEditActivity photoEditActivity = (PhotoEditActivity) this.activity;
 
-                for (int index = this.index; index < photoEditActivity.layers.size(); index++) {
-                    photoEditActivity.panelLayout.post(new ViewAddTask(photoEditActivity, index));
+                for (int index = this.index; index < photoEditActivity.listLayers.size(); index++) {
+                    photoEditActivity.flHidden.post(new ViewAddTask(photoEditActivity, index));
                 }
                 return;
             }

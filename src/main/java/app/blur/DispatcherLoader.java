@@ -9,10 +9,10 @@ import java.util.ServiceConfigurationError;
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
 import app.coroutines.DispatcherFactory;
-import app.tasks.ResultListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 // Coroutine dispatcher ServiceLoader registration
-public final class DispatcherLoader implements ResultListener {
+public final class DispatcherLoader implements OnSuccessListener<Void> {
     // Service loader
     public static Iterator loadDispatcherFactories() {
         try {
@@ -23,9 +23,7 @@ public final class DispatcherLoader implements ResultListener {
     }
 
     @Override
-    public void onResult(Object result) {
-        // The cast checks that the result is Void; the value is otherwise unused.
-        Void unused = (Void) result;
+    public void onSuccess(Void unused) {
         int j = NE_ResuitActivity.LOAD_NONE;
     }
 }

@@ -29,7 +29,7 @@ public final class FilterDialogCallback implements RewardDialog.Listener {
     public void onDismissed() {
         // Applied only when unlocked, so a dismissal without the ad changes nothing.
         if (item.unlocked) {
-            NE_BlurActivity.applyItem(holder.activity, item);
+            NE_BlurActivity.showStickerDialog(holder.activity, item);
             ((ToolAdapter) holder.activity.toolList.getAdapter()).notifyDataSetChanged();
         }
     }

@@ -17,11 +17,11 @@ public final class FinishAndOpenUri implements ResumeChecker.ActionCallback {
 
     @Override
     public final void onAction() {
-        // Closes the host activity first, then hands the URI to the share helper using that same
+        // Closes the host activity first, then opens the result screen for the URI using that same
         // activity as context.
         GridErrorHandler handler = this.holder;
         Uri uri = this.uri;
         handler.owner.activity.finish();
-        PhotoHelper.shareImage(handler.owner.activity, uri);
+        PhotoHelper.showResult(handler.owner.activity, uri);
     }
 }

@@ -52,10 +52,9 @@ public final class FolderSelectTask implements Runnable {
             ArrayList<ListItem> new1 = result;
             activity.adapter.setItems(new1);
             activity.randomButton.setOnClickListener(new ClickAction(activity, 2, new1));
+            activity.categoryButton.setText(folder.name);
         }
         activity.setGridAnimation();
-        // This overrides the "all" label set for mode 0, so folder must be non-null in every mode.
-        activity.categoryButton.setText(folder.name);
         activity.updateNoMediaVisibility();
         activity.gridView.smoothScrollToPosition(0);
         activity.popupMenu.window.dismiss();

@@ -23,26 +23,26 @@ public final class FrameStickerRadioListener implements RadioGroup.OnCheckedChan
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         if (i == R.id.rdiFrame) {
-            this.activity.frameToggle.setChecked(true);
-            DragSortListView dragSortListView = this.activity.stickerListView;
+            this.activity.hideLayerToggle.setChecked(true);
+            DragSortListView dragSortListView = this.activity.layerList;
             int visibility = 8;
             BitmapLoader.setVisibility(dragSortListView, visibility);
-            BitmapLoader.setVisibility(this.activity.stickerLayout, visibility);
+            BitmapLoader.setVisibility(this.activity.stickerPanel, visibility);
         } else if (i == R.id.rdiStickee) {
-            // With no stickers, shows a notice and runs BrushMediumClick after 2000 ms, but still
+            // With no stickers, shows a notice and returns to the frame tab after 2000 ms, but still
             // switches to sticker view.
-            if (this.activity.stickerViews.size() == 0) {
+            if (this.activity.layers.size() == 0) {
                 f0_2.i(this.activity.getBaseContext(), "no have sticker");
                 new Handler().postDelayed(new BrushMediumClick(this.activity), 2000);
             }
-            this.activity.frameToggle.setChecked(false);
-            DragSortListView dragSortListView2 = this.activity.stickerListView;
+            this.activity.hideLayerToggle.setChecked(false);
+            DragSortListView dragSortListView2 = this.activity.layerList;
             int visibility2 = 0;
             BitmapLoader.setVisibility(dragSortListView2, visibility2);
-            BitmapLoader.setVisibility(this.activity.stickerLayout, visibility2);
+            BitmapLoader.setVisibility(this.activity.stickerPanel, visibility2);
         } else {
             // Other ids change nothing.
-            int i2 = NE_BlurActivity.initialZero;
+            int i2 = NE_BlurActivity.NONE;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class GalleryMenuListener implements ColumnMenu.Callback, it.sephir
     @Override
     public final void onItemClick(View view, int position) {
         PhotoEditActivity editor = (PhotoEditActivity) this.activity;
-        MenuItem item = (MenuItem) editor.menuItems.get(position);
+        MenuItem item = (MenuItem) editor.listMenuItem.get(position);
         int type = item.type;
         // Items of type 9 do nothing on click.
         if (type != 9) {
@@ -58,8 +58,8 @@ public final class GalleryMenuListener implements ColumnMenu.Callback, it.sephir
                 RewardDialog dialog = editor.toolDialog;
                 dialog.dialogListener = new ItemActionCallbacks(editor, item);
                 dialog.show();
-                // The title is set after show().
-                editor.toolDialog.setItemTitle(item.title);
+                // The photos are set after show().
+                editor.toolDialog.setPhotos(item.photos);
             }
         }
     }
@@ -71,7 +71,7 @@ public final class GalleryMenuListener implements ColumnMenu.Callback, it.sephir
         // other value does nothing.
         if (which != 1) {
             if (which == 2) {
-                new PhotoDetailDialog(gallery2Activity, Uri.parse("file:///" + AppPaths.getFolderPath(gallery2Activity.getBaseContext()) + ((String) gallery2Activity.imagePaths.get(gallery2Activity.pager.getCurrentItem())))).show();
+                new PhotoDetailDialog(gallery2Activity, Uri.parse("file:///" + gallery2Activity.picturePath + ((String) gallery2Activity.imagePaths.get(gallery2Activity.pager.getCurrentItem())))).show();
             }
         } else {
             try {
@@ -81,7 +81,7 @@ public final class GalleryMenuListener implements ColumnMenu.Callback, it.sephir
                 // content URI from the file provider.
                 intent.addFlags(1);
                 StringBuilder sb = new StringBuilder();
-                sb.append(AppPaths.getFolderPath(gallery2Activity.getBaseContext()));
+                sb.append(gallery2Activity.picturePath);
                 sb.append((String) gallery2Activity.imagePaths.get(gallery2Activity.pager.getCurrentItem()));
                 // The provider authority is the package name plus ".provider"; it must match the
                 // one declared for the file provider.

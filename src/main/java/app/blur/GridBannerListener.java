@@ -27,7 +27,7 @@ public final class GridBannerListener implements BannerNE.ReadyListener {
   @Override
   public final void onAdFailed() {
     if (app.promo.PromoConfig.cachedSettings != null) {
-      activity.adBanner.showPromo();
+      activity.adBanner.showFallbackAd();
     }
   }
 }

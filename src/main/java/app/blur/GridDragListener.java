@@ -11,7 +11,7 @@ import com.next.main.NE_GridActivity;
  * Keeps activity.layers, the editor panel children and the layer list in step after a drag from
  * one position to another.
  */
-public final class GridDragListener implements DragSortListView.j_2 {
+public final class GridDragListener implements DragSortListView.DropListener {
 
   public final NE_GridActivity activity;
 
@@ -20,7 +20,7 @@ public final class GridDragListener implements DragSortListView.j_2 {
   }
 
   @Override
-  public final void a(final int from, final int to) {
+  public final void drop(final int from, final int to) {
     View temp;
 
     // Moving up the list: items from to through from-1 shift one slot down, then the dragged view
@@ -69,7 +69,7 @@ public final class GridDragListener implements DragSortListView.j_2 {
       activity.layers.set(to, temp);
 
       for (int i = activity.editorPanel.getChildCount() - 1; i >= from; i--) {
-        activity.editorPanel.post(new app.core.ViewIndexTask(i, 1, activity));
+        activity.editorPanel.post(new UiUpdateRunnable(i, 2, activity));
       }
 
       activity.editorPanel.post(new DelayedViewTask(activity, from, 1));

@@ -28,7 +28,7 @@ public final class GridDragListener2 implements View.OnDragListener {
         NE_GridActivity grid = activity;
         int mode = this.mode;
         LayoutPanel holder = this.holder;
-        int sharedState = NE_GridActivity.sharedState;
+        int sharedState = NE_GridActivity.initialZero;
         grid.getClass();
         int actionMasked = dragEvent.getAction();
         if (actionMasked == DragEvent.ACTION_DROP) {

@@ -34,13 +34,13 @@ public final class GridItemClickListener2 implements View.OnClickListener {
         try {
 
             // If the layer is not a StickerView, the catch stores its index and clears
-            // selectedSticker, so only one of the two is set.
-            gridLayerAdapter.outer.selectedSticker = (StickerView) gridLayerAdapter.outer.layers.get(i);
+            // selectedImage, so only one of the two is set.
+            gridLayerAdapter.outer.selectedImage = (StickerView) gridLayerAdapter.outer.layers.get(i);
             ((View) gridLayerAdapter.outer.layers.get(index)).setClickable(true);
             ((View) gridLayerAdapter.outer.layers.get(index)).setOnTouchListener(gridLayerAdapter.outer);
             gridLayerAdapter.outer.selectedIndex = -1;
         } catch (ClassCastException e) {
-            gridLayerAdapter.outer.selectedSticker = null;
+            gridLayerAdapter.outer.selectedImage = null;
             gridLayerAdapter.outer.selectedIndex = index;
         }
 

@@ -65,7 +65,7 @@ public void onPhotoSelected(NE_Photo photo, int index) {
        // mode is above 1.
        if (!url.contains("android_asset")) {
            if ((AppPaths.mode > 1)) {
-               url = photo.getAtSoftwareFullUrl();
+               url = photo.getS2FullUrl();
            } else {
                url = photo.getFullUrl();
            }
@@ -75,7 +75,7 @@ public void onPhotoSelected(NE_Photo photo, int index) {
                .load(url)
                .priority(Priority.HIGH)
                .override(activity.slotSize, activity.slotSize)
-               .B(new GridPhotoCallback(activity, photo, image))
+               .listener(new GridPhotoCallback(activity, photo, image))
                .into(image);
    } catch (OutOfMemoryError | Exception e) {
        f0_2.h(activity.getBaseContext(), activity.getString(R.string.getphotofail));
@@ -101,7 +101,7 @@ public void onPathSelected(String path) {
        activity.editorPanel.addView(image);
        activity.showProgress();
 
-       Glide.with(activity.getApplicationContext()).load(path).priority(Priority.HIGH).override(activity.slotSize, activity.slotSize).B(new GridActivityCallback(activity, image)).into(image);
+       Glide.with(activity.getApplicationContext()).load(path).priority(Priority.HIGH).override(activity.slotSize, activity.slotSize).listener(new GridActivityCallback(activity, image)).into(image);
        // The unsaved flag is set right after the load is queued, not when it finishes, so a failed
        // load still marks the work unsaved.
        activity.setSaved(false);
@@ -236,14 +236,14 @@ public void onPhotoLongPressed(NE_Photo data, int index) {
            String url = data.getFullUrl();
            if (!url.contains("android_asset")) {
                if ((AppPaths.mode > 1)) {
-                   url = data.getAtSoftwareFullUrl();
+                   url = data.getS2FullUrl();
                } else {
                    url = data.getFullUrl();
                }
            }
            activity.showProgress();
            BitmapLoader.setVisibility(activity.alphaSeekBar, View.GONE);
-           Glide.with(activity.getApplicationContext()).load(url).B(new PhotoLoadCallback2(this, data)).into(activity.overlayImage);
+           Glide.with(activity.getApplicationContext()).load(url).listener(new PhotoLoadCallback2(this, data)).into(activity.overlayImage);
        } else {
            activity.pendingIndex = -1;
            BitmapLoader.setVisibility(activity.overlayImage, View.GONE);
@@ -268,13 +268,13 @@ public void onPhotoDeleted(NE_Photo data, int index) {
            String url = data.getFullUrl();
            if (!url.contains("android_asset")) {
                if ((AppPaths.mode > 1)) {
-                   url = data.getAtSoftwareFullUrl();
+                   url = data.getS2FullUrl();
                } else {
                    url = data.getFullUrl();
                }
            }
            activity.showProgress();
-           Glide.with(activity.getApplicationContext()).load(url).B(new PhotoUpdateLoadListener(this, data)).into(activity.frameImage);
+           Glide.with(activity.getApplicationContext()).load(url).listener(new PhotoUpdateLoadListener(this, data)).into(activity.frameImage);
 
        } else {
            activity.lastIndex = -1;

@@ -8,10 +8,11 @@ import android.widget.ImageView;
 import paths.AppPaths;
 import app.dialog.StickerPickerDialog;
 import app.dialog.TextEditDialog;
-import app.imageload.LoadOptions;
 import app.model.LayoutOption;
 import app.photo2.BitmapLoader;
 import app.sticker.StickerView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
 import com.next.bean.NE_Photo;
 import com.next.billboardphotoframes.R;
 import com.next.main.PhotoEditActivity;
@@ -19,7 +20,7 @@ import com.next.main.StickerLoadListener;
 
 /**
  * Handles picker choices for the photo editor; every action that changes content clears
- * isEmptyCanvas.
+ * isEdited.
  */
 public final class GridPhotoListener implements StickerPickerDialog.StickerPickerListener {
 
@@ -33,12 +34,12 @@ public final class GridPhotoListener implements StickerPickerDialog.StickerPicke
     public final void onItemSelected(LayoutOption option, int position, int counter) {
         // Position 0 means no border, shown as a transparent background instead of a resource.
         if (position == 0) {
-            activity.borderPanel.setBackgroundColor(Color.TRANSPARENT);
+            activity.vSimulateEdge.setBackgroundColor(Color.TRANSPARENT);
         } else {
-            activity.borderPanel.setBackgroundResource(option.value);
+            activity.vSimulateEdge.setBackgroundResource(option.value);
         }
 
-        activity.isEmptyCanvas = false;
+        activity.isEdited = false;
     }
 
     @Override
@@ -52,25 +53,24 @@ public final class GridPhotoListener implements StickerPickerDialog.StickerPicke
             sticker.getmMatrix().postTranslate(sticker.getmFocusX(), sticker.getmFocusY());
             sticker.setImageMatrix(sticker.getmMatrix());
             // The sticker matches the template size when one exists, otherwise fills its parent.
-            sticker.setLayoutParams(activity.templateView != null
-                    ? new FrameLayout.LayoutParams(activity.templateView.getWidth(), activity.templateView.getHeight())
+            sticker.setLayoutParams(activity.vPhoto != null
+                    ? new FrameLayout.LayoutParams(activity.vPhoto.getWidth(), activity.vPhoto.getHeight())
                     : new FrameLayout.LayoutParams(-1, -1));
             // The sticker joins layers and the panel before loading so the loader has a target; on
             // failure it is removed from both to keep them in step.
-            activity.layers.add(sticker);
-            activity.panelLayout.addView(sticker);
+            activity.listLayers.add(sticker);
+            activity.flHidden.addView(sticker);
             activity.showProgress();
-            LoadOptions options = (com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(activity.getApplicationContext()).n(path)
-                    .l(com.bumptech.glide.j_2.HIGH);
-            // Loads are capped to a square of maxSize, which onPhotoSelected sets.
-            int size = activity.maxSize;
-            ((com.bumptech.glide.n_2) options.j(size, size)).B(new StickerLoadListener(activity, sticker)).z(sticker);
-            activity.isEmptyCanvas = false;
+            // Loads are capped to a square of MAX_SIZE, which onPhotoSelected sets.
+            int size = activity.MAX_SIZE;
+            Glide.with(activity.getApplicationContext()).load(path).priority(Priority.HIGH)
+                    .override(size, size).listener(new StickerLoadListener(activity, sticker)).into(sticker);
+            activity.isEdited = false;
         } catch (OutOfMemoryError | Exception e) {
             e.printStackTrace();
             androidx.lifecycle.f0_2.h(activity.getBaseContext(), activity.getString(R.string.getphotofail));
-            activity.layers.remove(sticker);
-            activity.panelLayout.removeView(sticker);
+            activity.listLayers.remove(sticker);
+            activity.flHidden.removeView(sticker);
         }
     }
 
@@ -83,19 +83,19 @@ public final class GridPhotoListener implements StickerPickerDialog.StickerPicke
         // Index 0 clears the overlay; tapping the current index again toggles it off; any other
         // index loads a new overlay.
         if (index == 0) {
-            activity.pendingIndex = -1;
-            final ImageView imageView = activity.overlayPanel;
+            activity.fncPos = -1;
+            final ImageView imageView = activity.overlay;
             BitmapLoader.setVisibility(imageView, View.GONE);
-            BitmapLoader.setVisibility(activity.alphaSeekBar, View.GONE);
-        } else if (activity.pendingIndex != index) {
-            activity.pendingIndex = index;
-            BitmapLoader.setVisibility(activity.overlayPanel, View.VISIBLE);
+            BitmapLoader.setVisibility(activity.sbAlpha, View.GONE);
+        } else if (activity.fncPos != index) {
+            activity.fncPos = index;
+            BitmapLoader.setVisibility(activity.overlay, View.VISIBLE);
             String path = photo.getFullUrl();
-            // Asset paths are kept as is; others use the software URL only when qualityLevel
+            // Asset paths are kept as is; others use the software URL only when mode
             // exceeds 1.
             if (!path.contains("android_asset")) {
                 if (AppPaths.mode > 1) {
-                    path = photo.getAtSoftwareFullUrl();
+                    path = photo.getS2FullUrl();
                 } else {
                     path = photo.getFullUrl();
                 }
@@ -103,24 +103,24 @@ public final class GridPhotoListener implements StickerPickerDialog.StickerPicke
 
             activity.showProgress();
             // The seek bar stays hidden until the overlay finishes loading.
-            BitmapLoader.setVisibility(activity.alphaSeekBar, View.GONE);
-            com.bumptech.glide.b_2.d(activity.getApplicationContext()).n(path).B(new PhotoLoadListener(this, photo)).z(activity.overlayPanel);
+            BitmapLoader.setVisibility(activity.sbAlpha, View.GONE);
+            Glide.with(activity.getApplicationContext()).load(path).listener(new PhotoLoadListener(this, photo)).into(activity.overlay);
         } else {
-            activity.pendingIndex = -1;
-            BitmapLoader.setVisibility(activity.overlayPanel, View.GONE);
-            BitmapLoader.setVisibility(activity.alphaSeekBar, View.GONE);
+            activity.fncPos = -1;
+            BitmapLoader.setVisibility(activity.overlay, View.GONE);
+            BitmapLoader.setVisibility(activity.sbAlpha, View.GONE);
         }
 
-        activity.isEmptyCanvas = false;
+        activity.isEdited = false;
     }
 
     @Override
     public final void onPhotoSelected(NE_Photo photo, int type) {
         // Type 13 gets a 500 pixel limit, all others 350.
         if (type == 13) {
-            activity.maxSize = 500;
+            activity.MAX_SIZE = 500;
         } else {
-            activity.maxSize = 350;
+            activity.MAX_SIZE = 350;
         }
 
         activity.addPhotoLayer(photo);
@@ -130,12 +130,12 @@ public final class GridPhotoListener implements StickerPickerDialog.StickerPicke
     public final void onResourceSelected(StickerPickerDialog picker, LayoutOption item) {
         // The text dialog is made once and reused, so its callback keeps the first picker it was
         // given.
-        if (activity.sizeHelper == null) {
-            activity.sizeHelper = new TextEditDialog(activity, new ImageEditCallback(this, picker));
+        if (activity.textDialog == null) {
+            activity.textDialog = new TextEditDialog(activity, new ImageEditCallback(this, picker));
         }
 
-        activity.sizeHelper.show();
-        activity.sizeHelper.applyStyle(item);
+        activity.textDialog.show();
+        activity.textDialog.applyStyle(item);
     }
 
 }

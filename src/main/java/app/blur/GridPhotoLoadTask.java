@@ -26,13 +26,13 @@ public final class GridPhotoLoadTask implements Runnable {
     @Override
     public final void run() {
         host.getClass();
-        Log.e("AAA", "Load sever 2 : " + photo.getFullUrl());
+        Log.e("AAA", "Load sever 2 : " + photo.getS2FullUrl());
         ((RequestBuilder) Glide
                 .with(host.activity.getApplicationContext())
-                .load(photo.getFullUrl())
+                .load(photo.getS2FullUrl())
                 .priority(Priority.HIGH)
                 .override(host.activity.slotSize, host.activity.slotSize))
-                .B(new GridChildCallback(host, callback))
-                .z(callback);
+                .listener(new GridChildCallback(host, callback))
+                .into(callback);
     }
 }

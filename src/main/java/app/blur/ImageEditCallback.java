@@ -37,27 +37,27 @@ public final class ImageEditCallback implements ColumnMenu.Callback, TextEditDia
         if (action == 2) {
             // The index is taken before removal so it can be compared with the selected position
             // afterwards.
-            int idNow = adapter.activity.layers.indexOf(v);
-            adapter.activity.layers.remove(v);
-            adapter.activity.editorPanel.removeView(v);
-            if (adapter.selectedPosition == idNow && adapter.activity.layers.size() > 0) {
+            int idNow = adapter.outer.layers.indexOf(v);
+            adapter.outer.layers.remove(v);
+            adapter.outer.editorPanel.removeView(v);
+            if (adapter.selectedPosition == idNow && adapter.outer.layers.size() > 0) {
                 // If the removed layer was last, idNow now equals size and is stepped back to the
                 // new last layer.
-                if (idNow == adapter.activity.layers.size()) {
+                if (idNow == adapter.outer.layers.size()) {
                     idNow--;
                 }
                 try {
-                    if (adapter.activity.layers.get(idNow) instanceof StickerView) {
-                        adapter.activity.selectedImage = (StickerView) adapter.activity.layers.get(idNow);
-                        ((View) adapter.activity.layers.get(idNow)).setClickable(true);
-                        ((View) adapter.activity.layers.get(idNow)).setOnTouchListener(adapter.activity);
+                    if (adapter.outer.layers.get(idNow) instanceof StickerView) {
+                        adapter.outer.selectedImage = (StickerView) adapter.outer.layers.get(idNow);
+                        ((View) adapter.outer.layers.get(idNow)).setClickable(true);
+                        ((View) adapter.outer.layers.get(idNow)).setOnTouchListener(adapter.outer);
                     }
                 } catch (ClassCastException ignored) {
                 } // do nothing
             }
-            adapter.activity.layerAdapter.notifyDataSetChanged();
-            adapter.activity.setSaved(false);
-            adapter.activity.updateToggleVisibility();
+            adapter.outer.layerAdapter.notifyDataSetChanged();
+            adapter.outer.setSaved(false);
+            adapter.outer.updateToggleVisibility();
         } else if (action == 3 || action == 4) {
             try {
                 // Action 4 maps to transform mode 1 and action 3 to mode 2.
@@ -77,8 +77,8 @@ public final class ImageEditCallback implements ColumnMenu.Callback, TextEditDia
             }
             // Marked unsaved even when the transform failed, because the catch above swallows
             // every exception.
-            adapter.activity.setSaved(false);
-            adapter.activity.layerAdapter.notifyDataSetChanged();
+            adapter.outer.setSaved(false);
+            adapter.outer.layerAdapter.notifyDataSetChanged();
         } else if (action == 5) {
             if (v instanceof ScaleImageView) {
                 Bitmap pixelated = BitmapLoader.rotate(((BitmapDrawable) ((ScaleImageView) v).getDrawable()).getBitmap());
@@ -87,7 +87,7 @@ public final class ImageEditCallback implements ColumnMenu.Callback, TextEditDia
                 Bitmap pixelated = BitmapLoader.rotate(((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap());
                 ((ImageView) v).setImageBitmap(pixelated);
             }
-            adapter.activity.layerAdapter.notifyDataSetChanged();
+            adapter.outer.layerAdapter.notifyDataSetChanged();
         }
     }
 

@@ -16,13 +16,13 @@ public final class ImageLoadCallback implements ImageLoadListener<Drawable> {
 
 	@Override
     public final void onLoadFailed() {
-        BitmapLoader.setVisibility(this.parent.outer.activity.loadingView, View.GONE);
-        this.parent.outer.activity.handleShareIntent();
+        BitmapLoader.setVisibility(this.parent.outer.activity.alphaSeekBar, View.GONE);
+        this.parent.outer.activity.hideProgress();
     }
 
 	@Override
     public final void onResourceReady(Drawable d) {
-        BitmapLoader.setVisibility(this.parent.outer.activity.loadingView, View.VISIBLE);
-        this.parent.outer.activity.handleShareIntent();
+        BitmapLoader.setVisibility(this.parent.outer.activity.alphaSeekBar, View.VISIBLE);
+        this.parent.outer.activity.hideProgress();
     }
 }

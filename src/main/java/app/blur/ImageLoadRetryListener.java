@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import app.image.ImageLoadListener;
 
 /**
- * Refreshes the activity whether the image load succeeded or failed, so the screen never stays
+ * Hides the activity's progress whether the image load succeeded or failed, so the screen never stays
  * waiting.
  */
 public final class ImageLoadRetryListener implements ImageLoadListener<Drawable> {
@@ -17,12 +17,12 @@ public final class ImageLoadRetryListener implements ImageLoadListener<Drawable>
 
     @Override
     public final void onLoadFailed() {
-        this.parent.parent.activity.refresh();
+        this.parent.parent.activity.hideProgress();
     }
 
     @Override
     public final void onResourceReady(Drawable obj) {
         Drawable drawable = (Drawable) obj;
-        this.parent.parent.activity.refresh();
+        this.parent.parent.activity.hideProgress();
     }
 }

@@ -17,12 +17,12 @@ public final class ItemActionCallbacks implements RewardDialog.Listener {
     }
 
     @Override
-    public final void onRewarded() {
+    public final void onAdReady() {
         this.item.unlock(activity.getBaseContext());
     }
 
     @Override
-    public final void onCancel() {
+    public final void onCountdownStart() {
     }
 
     /**
@@ -30,10 +30,10 @@ public final class ItemActionCallbacks implements RewardDialog.Listener {
      * shows.
      */
     @Override
-    public final void onClosed() {
+    public final void onDismissed() {
         if (this.item.unlocked) {
             activity.showMenuDialog(this.item);
-            ((MenuAdapter) activity.functionList.getAdapter()).notifyDataSetChanged();
+            ((ToolAdapter) activity.listFuntion.getAdapter()).notifyDataSetChanged();
         }
     }
 }

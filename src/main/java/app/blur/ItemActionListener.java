@@ -51,10 +51,10 @@ public final class ItemActionListener implements app.menu.ColumnMenu.Callback {
           view.setLayoutParams(viewParams);
 
           view.post(new androidx.appcompat.widget.q1_2(3, parentHolder));
-          // rotationSteps counts quarter turns and wraps at 4, so it always stays in 0..3.
-          parentHolder.activity.rotationSteps++;
-          if (parentHolder.activity.rotationSteps == 4) {
-            parentHolder.activity.rotationSteps = 0;
+          // angle counts quarter turns and wraps at 4, so it always stays in 0..3.
+          parentHolder.activity.angle++;
+          if (parentHolder.activity.angle == 4) {
+            parentHolder.activity.angle = 0;
           }
         } else {
           ((ImageView) view).setImageBitmap(newBitmap);
@@ -65,40 +65,40 @@ public final class ItemActionListener implements app.menu.ColumnMenu.Callback {
       case 2: {
         // The index has to be read before removal, since it decides which layer gets selected
         // next.
-        int baseIndex = parentHolder.activity.layers.indexOf(view);
-        parentHolder.activity.layers.remove(view);
-        parentHolder.activity.panelLayout.removeView(view);
+        int baseIndex = parentHolder.activity.listLayers.indexOf(view);
+        parentHolder.activity.listLayers.remove(view);
+        parentHolder.activity.flHidden.removeView(view);
 
         // Clears whichever activity reference pointed at the removed view, so nothing holds a
         // detached layer.
         if (view instanceof ScaleImageView) {
-          if (view.equals(parentHolder.activity.photoView)) {
-            parentHolder.activity.photoView = null;
+          if (view.equals(parentHolder.activity.vPhoto)) {
+            parentHolder.activity.vPhoto = null;
           }
         } else {
-          if (view.equals(parentHolder.activity.pendingLayer)) {
-            parentHolder.activity.pendingLayer = null;
+          if (view.equals(parentHolder.activity.newView)) {
+            parentHolder.activity.newView = null;
           }
         }
 
         // Only when the removed layer was the selected one and layers remain: the next layer at
         // that index becomes touchable. Removing the last item moves back one, e.g. size 3, index
         // 2 becomes 1.
-        if (parentHolder.selectedPosition == baseIndex && parentHolder.activity.layers.size() > 0) {
-          if (baseIndex == parentHolder.activity.layers.size()) {
+        if (parentHolder.currentPosition == baseIndex && parentHolder.activity.listLayers.size() > 0) {
+          if (baseIndex == parentHolder.activity.listLayers.size()) {
             baseIndex = baseIndex - 1;
           }
-          parentHolder.activity.layers.get(baseIndex).setClickable(true);
-          parentHolder.activity.layers.get(baseIndex).setOnTouchListener(parentHolder.activity);
+          ((View) parentHolder.activity.listLayers.get(baseIndex)).setClickable(true);
+          ((View) parentHolder.activity.listLayers.get(baseIndex)).setOnTouchListener(parentHolder.activity);
           try {
-            if (parentHolder.activity.layers.get(baseIndex) instanceof app.sticker.StickerView) {
-              parentHolder.activity.currentLayer = (app.sticker.StickerView) parentHolder.activity.layers.get(baseIndex);
+            if (parentHolder.activity.listLayers.get(baseIndex) instanceof app.sticker.StickerView) {
+              parentHolder.activity.currentView = (app.sticker.StickerView) parentHolder.activity.listLayers.get(baseIndex);
             }
           } catch (ClassCastException c) {
-            if (parentHolder.activity.layers.size() > 0 && parentHolder.activity.layers.get(0) instanceof app.sticker.StickerView) {
+            if (parentHolder.activity.listLayers.size() > 0 && parentHolder.activity.listLayers.get(0) instanceof app.sticker.StickerView) {
               try {
-                if (parentHolder.activity.layers.get(baseIndex) instanceof app.sticker.StickerView) {
-                  parentHolder.activity.currentLayer = (app.sticker.StickerView) parentHolder.activity.layers.get(0);
+                if (parentHolder.activity.listLayers.get(baseIndex) instanceof app.sticker.StickerView) {
+                  parentHolder.activity.currentView = (app.sticker.StickerView) parentHolder.activity.listLayers.get(0);
                 }
               } catch (ClassCastException ignored) {
               }
@@ -107,11 +107,11 @@ public final class ItemActionListener implements app.menu.ColumnMenu.Callback {
         }
         parentHolder.activity.selectedIndex = -1;
 
-        parentHolder.activity.layerAdapter.notifyDataSetChanged();
+        parentHolder.activity.adapter.notifyDataSetChanged();
 
-        // isEmptyCanvas is set to false after every remove or flip, even one that leaves no
+        // isEdited is set to false after every remove or flip, even one that leaves no
         // layers.
-        parentHolder.activity.isEmptyCanvas = false;
+        parentHolder.activity.isEdited = false;
         return;
       }
       case 3:
@@ -149,7 +149,7 @@ public final class ItemActionListener implements app.menu.ColumnMenu.Callback {
           e.printStackTrace();
         }
 
-        parentHolder.activity.isEmptyCanvas = false;
+        parentHolder.activity.isEdited = false;
         break;
       }
       default: {
@@ -157,7 +157,7 @@ public final class ItemActionListener implements app.menu.ColumnMenu.Callback {
       }
     }
 
-    parentHolder.activity.layerAdapter.notifyDataSetChanged();
+    parentHolder.activity.adapter.notifyDataSetChanged();
   }
 
 }

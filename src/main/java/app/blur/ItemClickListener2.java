@@ -20,26 +20,27 @@ public ItemClickListener2(PhotoEditActivity.LayerAdapter holder, int position) {
    }
 @Override
 public void onClick(View view) {
-       holder.selectedPosition = position;
-       for (View child : holder.activity.layers) {
+       holder.currentPosition = position;
+       for (Object layer : holder.activity.listLayers) {
+           View child = (View) layer;
            child.setClickable(false);
            child.setOnTouchListener(null);
        }
        try {
-           if ((holder.activity.layers.get(position) instanceof StickerView)) {
-               ((View) holder.activity.layers.get(position)).setClickable(true);
-               ((View) holder.activity.layers.get(position)).setOnTouchListener(holder.activity);
-               holder.activity.currentLayer = ((StickerView) holder.activity.layers.get(position));
+           if ((holder.activity.listLayers.get(position) instanceof StickerView)) {
+               ((View) holder.activity.listLayers.get(position)).setClickable(true);
+               ((View) holder.activity.listLayers.get(position)).setOnTouchListener(holder.activity);
+               holder.activity.currentView = ((StickerView) holder.activity.listLayers.get(position));
                // A selected index of -1 means a sticker is the current layer; 0 means the
                // ScaleImageView.
                holder.activity.selectedIndex = (-1);
-           } else if ((holder.activity.layers.get(position) instanceof ScaleImageView)) {
+           } else if ((holder.activity.listLayers.get(position) instanceof ScaleImageView)) {
                holder.activity.selectedIndex = 0;
            }
        } catch (ClassCastException ignored) {
-           holder.activity.currentLayer = null;
+           holder.activity.currentView = null;
            holder.activity.selectedIndex = position;
        }
-       holder.activity.layerAdapter.notifyDataSetChanged();
+       holder.activity.adapter.notifyDataSetChanged();
    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Only stores the dialog item, activity, name and list; it holds no callback behavior of its own.
  */
-public final class ItemSaveCallback implements app.dialog.ListDialog.Listener {
+public final class ItemSaveCallback implements app.dialog.SetupDialog.SetupItem {
   public final NE_ItemActivity activity;
   public final app.model.MenuItem item;
   public final String name;

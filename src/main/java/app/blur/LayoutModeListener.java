@@ -10,7 +10,7 @@ import com.next.main.NE_GridActivity;
 import androidx.lifecycle.f0_2;
 
 import app.photo2.BitmapLoader;
-import app.task.ActivityRunnable;
+import tasks.ActivityRunnable;
 
 /**
  * Switches the editor between the frame tab and the sticker tab by showing or hiding the layer

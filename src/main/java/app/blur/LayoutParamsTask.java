@@ -15,16 +15,16 @@ public final class LayoutParamsTask implements Runnable {
     @Override
     public final void run() {
         FrameLayout.LayoutParams layoutParams;
-        // Layout mode 3 uses a fixed layoutHeight; the others fill the parent. One params object
+        // Layout mode 3 uses a fixed threeQuarterHeight; the others fill the parent. One params object
         // is shared by the images and every sticker.
         if (this.owner.activity.layoutMode == 3) {
-            layoutParams = new FrameLayout.LayoutParams(-1, this.owner.activity.layoutHeight, 0);
+            layoutParams = new FrameLayout.LayoutParams(-1, this.owner.activity.threeQuarterHeight, 0);
         } else {
             layoutParams = new FrameLayout.LayoutParams(-1, -1);
         }
-        this.owner.activity.mainImage.setLayoutParams(layoutParams);
-        this.owner.activity.blurImage.setLayoutParams(layoutParams);
-        Iterator it = this.owner.activity.stickerViews.iterator();
+        this.owner.activity.overlayView.setLayoutParams(layoutParams);
+        this.owner.activity.overlayView2.setLayoutParams(layoutParams);
+        Iterator it = this.owner.activity.layers.iterator();
         while (it.hasNext()) {
             ((View) it.next()).setLayoutParams(layoutParams);
         }

@@ -14,7 +14,7 @@ import com.next.main.PhotoEditActivity;
 
 /**
  * After a bitmap load, dismisses the loading UI, fades the photo, rebuilds the edit views and sets
- * isEmptyCanvas from the flag.
+ * isEdited from the flag.
  */
 public final class LayoutRefreshTask implements Runnable {
     public final PhotoBitmapCallback host;
@@ -32,24 +32,24 @@ public final class LayoutRefreshTask implements Runnable {
         DialogUtils.dismiss(callback.holder.loadingDialog);
         callback.holder.hideProgress();
         Animation loadAnimation = AnimationUtils.loadAnimation(callback.holder, R.anim.fadeout);
-        callback.holder.photoView.startAnimation(loadAnimation);
+        callback.holder.vPhoto.startAnimation(loadAnimation);
         PhotoEditActivity activity = callback.holder;
         // Views are rebuilt before the adapter refresh so the list reflects the new layers.
-        BitmapLoader.resetViews(activity.mainPanel, activity.panelLayout, activity.photoView, activity.layers, activity.overlayPanel, activity.borderPanel);
-        BaseAdapter adapter = callback.holder.layerAdapter;
+        BitmapLoader.resetViews(activity.frameLayout, activity.flHidden, activity.vPhoto, activity.listLayers, activity.overlay, activity.vSimulateEdge);
+        BaseAdapter adapter = callback.holder.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        callback.holder.isEmptyCanvas = enabled;
+        callback.holder.isEdited = enabled;
         Dialog dialog = callback.holder.cropDialog;
         // Resize the open dialog's canvas to whatever view is currently shown
         if (dialog != null && dialog.isShowing()) {
-            if (callback.holder.photoView != null) {
-                callback.holder.cropDialog.resizeCanvas(callback.holder.photoView.getWidth(), callback.holder.photoView.getHeight(), callback.holder.banner.getHeight());
-            } else if (callback.holder.pendingLayer == null) {
+            if (callback.holder.vPhoto != null) {
+                callback.holder.cropDialog.resizeCanvas(callback.holder.vPhoto.getWidth(), callback.holder.vPhoto.getHeight(), callback.holder.banner.getHeight());
+            } else if (callback.holder.newView == null) {
                 callback.holder.cropDialog.resizeCanvas(BannerHelper.screenWidth, BannerHelper.screenWidth, callback.holder.banner.getHeight());
             } else {
-                callback.holder.cropDialog.resizeCanvas(callback.holder.pendingLayer.getWidth(), callback.holder.pendingLayer.getHeight(), callback.holder.banner.getHeight());
+                callback.holder.cropDialog.resizeCanvas(callback.holder.newView.getWidth(), callback.holder.newView.getHeight(), callback.holder.banner.getHeight());
             }
         }
     }

@@ -16,7 +16,7 @@ public final class ListItemLongClickListener implements AdapterView.OnItemLongCl
     @Override
     public final boolean onItemLongClick(AdapterView adapterView, View view, int position, long id) {
         MultiChoiceActivity multiChoiceActivity = adapter;
-        multiChoiceActivity.onPhotoChecked(multiChoiceActivity.initialPhotos.get(position), position);
+        multiChoiceActivity.onPhotoChecked(multiChoiceActivity.adapter.items.get(position), position);
         return true;
     }
 }

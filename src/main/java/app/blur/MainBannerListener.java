@@ -39,6 +39,6 @@ public final class MainBannerListener implements BannerNE.ReadyListener {
     }
 
     // The fallback ad loads even when the flipper is missing.
-    activity.loadFallbackAd();
+    activity.showAd();
   }
 }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.lifecycle.f0_2;
 import app.ads.BannerHelper;
+import com.bumptech.glide.Glide;
 import app.dialog.BorderDialog;
 import app.dialog.PaintCallbackListener;
 import com.next.bean.NE_Photo;
@@ -32,12 +33,12 @@ public final class MultiModeTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                // Retry loading the photo from its full URL
+                // Retry loading the frame from the second server into the frame view
                 PhotoLoadCallback callback = (PhotoLoadCallback) this.target;
                 NE_Photo photo = (NE_Photo) this.payload;
                 callback.getClass();
-                Log.e("AAA", "Load sever 2 : " + photo.getAtSoftwareFullUrl());
-                com.bumptech.glide.b_2.d(callback.parent.activity.getApplicationContext()).n(photo.getAtSoftwareFullUrl()).B(new ImageLoadRetryListener(callback)).z(callback.parent.activity.mainImage);
+                Log.e("AAA", "Load sever 2 : " + photo.getS2FullUrl());
+                Glide.with(callback.parent.activity.getApplicationContext()).load(photo.getS2FullUrl()).listener(new ImageLoadRetryListener(callback)).into(callback.parent.activity.overlayView2);
                 return;
             case 1:
                 // Half of the height left over beside the banner

@@ -9,18 +9,18 @@ import app.model.LayoutPanel;
  */
 public final class PhotoClickListener implements View.OnClickListener {
 
-    public final DrawViewOwner holder;
+    public final BlurImageTarget holder;
     public final LayoutPanel item;
 
-    public PhotoClickListener(DrawViewOwner view, LayoutPanel m) {
+    public PhotoClickListener(BlurImageTarget view, LayoutPanel m) {
         holder = view;
         item = m;
     }
 
     @Override
     public final void onClick(View v) {
-        holder.activity.selectedPanel = item;
-        holder.activity.showPanelMenu(v, holder.activity.panelMenu);
+        holder.activity.activePanel = item;
+        holder.activity.showImageMenu(v, item.index);
     }
 
 }

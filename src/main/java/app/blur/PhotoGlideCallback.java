@@ -18,13 +18,13 @@ public final class PhotoGlideCallback implements ImageLoadListener<Drawable> {
 
     @Override
     public final void onLoadFailed() {
-        BitmapLoader.setVisibility(this.owner.owner.activity.contentLayout, 8);
-        this.owner.owner.activity.hideLoading();
+        BitmapLoader.setVisibility(this.owner.owner.activity.alphaSeekBar, 8);
+        this.owner.owner.activity.hideProgress();
     }
 
     @Override
     public final void onResourceReady(Drawable drawable) {
-        BitmapLoader.setVisibility(this.owner.owner.activity.contentLayout, 0);
-        this.owner.owner.activity.hideLoading();
+        BitmapLoader.setVisibility(this.owner.owner.activity.alphaSeekBar, 0);
+        this.owner.owner.activity.hideProgress();
     }
 }

@@ -2,13 +2,15 @@ package app.blur;
 
 import android.util.Log;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
 import com.next.bean.NE_Photo;
 import com.next.main.BitmapCallback;
 import com.next.main.PhotoEditActivity;
 
 /**
  * Reloads the photo as a bitmap from its full URL at high priority, sending the result to
- * BitmapCallback and into photoView.
+ * BitmapCallback and into vPhoto.
  */
 public final class PhotoGlideTask implements Runnable {
     public final PhotoEditActivity host;
@@ -24,7 +26,7 @@ public final class PhotoGlideTask implements Runnable {
         PhotoEditActivity activity = host;
         final NE_Photo item = photo;
         activity.getClass();
-        Log.e("AAA", "Load sever 2 : " + item.getAtSoftwareFullUrl());
-        com.bumptech.glide.b_2.d(activity.getApplicationContext()).k().C(item.getAtSoftwareFullUrl()).l(com.bumptech.glide.j_2.HIGH).b().B(new BitmapCallback(activity)).z(activity.photoView);
+        Log.e("AAA", "Load sever 2 : " + item.getS2FullUrl());
+        Glide.with(activity.getApplicationContext()).asBitmap().load(item.getS2FullUrl()).priority(Priority.HIGH).dontAnimate().listener(new BitmapCallback(activity)).into(activity.vPhoto);
     }
 }

@@ -22,13 +22,13 @@ public final class PhotoHolderLoadListener implements ImageLoadListener<Drawable
     public final void onLoadFailed() {
         // Hiding the seek bar on failure keeps users from adjusting alpha on an overlay that never
         // loaded.
-        BitmapLoader.setVisibility(holder.owner.activity.alphaSeekBar, View.GONE);
+        BitmapLoader.setVisibility(holder.owner.activity.sbAlpha, View.GONE);
         holder.owner.activity.hideProgress();
     }
 
     @Override
     public final void onResourceReady(Drawable resource) {
-        BitmapLoader.setVisibility(holder.owner.activity.alphaSeekBar, View.VISIBLE);
+        BitmapLoader.setVisibility(holder.owner.activity.sbAlpha, View.VISIBLE);
         holder.owner.activity.hideProgress();
     }
 

@@ -30,6 +30,6 @@ public final class PhotoLoadCallback implements ImageLoadListener<Drawable> {
     @Override
     public final void onResourceReady(Drawable obj) {
         Drawable drawable = (Drawable) obj;
-        this.parent.activity.refresh();
+        this.parent.activity.hideProgress();
     }
 }

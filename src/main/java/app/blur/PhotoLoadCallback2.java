@@ -32,7 +32,7 @@ public final class PhotoLoadCallback2 implements ImageLoadListener<Drawable> {
 
 	@Override
     public final void onResourceReady(Drawable d) {
-        this.outer.activity.handleShareIntent();
-        BitmapLoader.setVisibility(this.outer.activity.loadingView, View.VISIBLE);
+        this.outer.activity.hideProgress();
+        BitmapLoader.setVisibility(this.outer.activity.alphaSeekBar, View.VISIBLE);
     }
 }

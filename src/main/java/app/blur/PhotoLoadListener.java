@@ -33,7 +33,7 @@ public final class PhotoLoadListener implements ImageLoadListener<Drawable> {
     public final void onResourceReady(Drawable resource) {
         // Progress is hidden before the seek bar appears so the user never sees both at once.
         owner.activity.hideProgress();
-        BitmapLoader.setVisibility(owner.activity.alphaSeekBar, View.VISIBLE);
+        BitmapLoader.setVisibility(owner.activity.sbAlpha, View.VISIBLE);
     }
 
 }

@@ -27,13 +27,13 @@ public final class PhotoLoadTask implements Runnable {
     public final void run() {
         // Fails fast with a NullPointerException when host is null.
         host.getClass();
-        Log.e("AAA", "Load sever 2 : " + photo.getFullUrl());
+        Log.e("AAA", "Load sever 2 : " + photo.getS2FullUrl());
         ((RequestBuilder) Glide
                 .with(host.activity.getApplicationContext())
-                .load(photo.getFullUrl())
+                .load(photo.getS2FullUrl())
                 .priority(Priority.HIGH)
-                .override(host.activity.imageSize, host.activity.imageSize))
-                .B(new BlurChildCallback(host, callback))
-                .z(callback);
+                .override(host.activity.panelHeight, host.activity.panelHeight))
+                .listener(new BlurChildCallback(host, callback))
+                .into(callback);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import app.photo2.BitmapLoader;
+import com.bumptech.glide.Glide;
 import com.next.bean.NE_Photo;
 import com.next.main.NE_GridActivity;
 
@@ -27,12 +28,12 @@ public final class PhotoLoadTask2 implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                // Retry loading the photo from its full URL
+                // Retry loading the effect from the second server into the overlay view
                 PhotoSetLoadCallback callback = (PhotoSetLoadCallback) this.target;
                 NE_Photo photo = (NE_Photo) this.payload;
                 callback.getClass();
-                Log.e("AAA", "Load sever 2 : " + photo.getAtSoftwareFullUrl());
-                com.bumptech.glide.b_2.d(callback.owner.activity.getApplicationContext()).n(photo.getAtSoftwareFullUrl()).B(new PhotoGlideCallback(callback)).z(callback.owner.activity.mainImage);
+                Log.e("AAA", "Load sever 2 : " + photo.getS2FullUrl());
+                Glide.with(callback.owner.activity.getApplicationContext()).load(photo.getS2FullUrl()).listener(new PhotoGlideCallback(callback)).into(callback.owner.activity.overlayView);
                 return;
             // Loads the grid photo on the calling thread, then posts the result to the handler as
             // MultiModeTask mode 2, which shows a dialog or a failure message.

@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.next.bean.NE_Photo;
 import com.next.main.PhotoEditActivity;
-import com.next.main.StickerLoadCallback;
+import com.next.main.StickerLoadListener;
 
 import app.sticker.StickerView;
 
@@ -15,20 +15,20 @@ import app.sticker.StickerView;
  * Runnable so it can be posted.
  */
 public final class PhotoLoadTask3 implements Runnable {
-   public final PhotoEditActivity.ImageLoadHolder holder;
+   public final PhotoEditActivity activity;
    public final NE_Photo photo;
    public final StickerView view;
-public PhotoLoadTask3(PhotoEditActivity.ImageLoadHolder holder, NE_Photo photo, StickerView view) {
-       this.holder = holder;
+public PhotoLoadTask3(PhotoEditActivity activity, NE_Photo photo, StickerView view) {
+       this.activity = activity;
        this.photo = photo;
        this.view = view;
    }
 @Override
 public void run() {
        // Logs the URL being loaded at error level under the tag "AAA".
-       Log.e("AAA", (new StringBuilder()).append("Load sever 2 : ").append(photo.getAtSoftwareFullUrl()).toString());
+       Log.e("AAA", (new StringBuilder()).append("Load sever 2 : ").append(photo.getS2FullUrl()).toString());
 
-       Glide.with(holder.activity.getApplicationContext()).load(photo.getAtSoftwareFullUrl()).priority(Priority.HIGH).override(holder.activity.maxSize, holder.activity.maxSize).B(new StickerLoadCallback(holder, view)).into(view);
+       Glide.with(activity.getApplicationContext()).load(photo.getS2FullUrl()).priority(Priority.HIGH).override(activity.MAX_SIZE, activity.MAX_SIZE).listener(new StickerLoadListener(activity, view)).into(view);
 
    }
 }

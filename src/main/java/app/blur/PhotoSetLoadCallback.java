@@ -28,7 +28,7 @@ public final class PhotoSetLoadCallback implements ImageLoadListener<Drawable> {
 
     @Override
     public final void onResourceReady(Drawable drawable) {
-        this.owner.activity.hideLoading();
-        BitmapLoader.setVisibility(this.owner.activity.contentLayout, 0);
+        this.owner.activity.hideProgress();
+        BitmapLoader.setVisibility(this.owner.activity.alphaSeekBar, 0);
     }
 }

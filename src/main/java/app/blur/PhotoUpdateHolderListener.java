@@ -17,12 +17,12 @@ public final class PhotoUpdateHolderListener implements ImageLoadListener<Drawab
 
     @Override
     public final void onLoadFailed() {
-        holder.owner.activity.handleShareIntent();
+        holder.owner.activity.hideProgress();
     }
 
     @Override
     public final void onResourceReady(Drawable resource) {
-        holder.owner.activity.handleShareIntent();
+        holder.owner.activity.hideProgress();
     }
 
 }

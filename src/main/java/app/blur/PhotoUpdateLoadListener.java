@@ -29,7 +29,7 @@ public final class PhotoUpdateLoadListener implements ImageLoadListener<Drawable
 
     @Override
     public final void onResourceReady(Drawable resource) {
-        owner.activity.handleShareIntent();
+        owner.activity.hideProgress();
     }
 
 }

@@ -14,13 +14,13 @@ public final class PostViewsRunnable implements Runnable {
     }
 
 	/**
-	 * Each index is posted as its own task, starting at startIndex and ending at the stickerViews
+	 * Each index is posted as its own task, starting at startIndex and ending at the layers
 	 * size read on each pass.
 	 */
 	@Override
     public final void run() {
-        for (int i = this.startIndex; i < this.activity.stickerViews.size(); i++) {
-            this.activity.container.post(new ActivityViewAdder(this.activity, i));
+        for (int i = this.startIndex; i < this.activity.layers.size(); i++) {
+            this.activity.stickerPanel.post(new ActivityViewAdder(this.activity, i));
         }
     }
 }

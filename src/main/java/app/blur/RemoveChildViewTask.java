@@ -21,7 +21,7 @@ public final class RemoveChildViewTask implements Runnable {
     public final void run() {
         NE_BlurActivity blurActivity = this.activity;
         int childIndex = this.index;
-        ViewGroup viewGroup = blurActivity.container;
+        ViewGroup viewGroup = blurActivity.stickerPanel;
         viewGroup.removeView(viewGroup.getChildAt(childIndex));
     }
 }

@@ -28,13 +28,13 @@ public final class RemoveItemClickListener implements View.OnClickListener {
         host.selectedPhotos.remove(item);
         item.selected = false;
         item.previewView = null;
-        host.adapter.setItemChecked(position, itemView, false);
+        host.adapter.setItemSelected(position, itemView, false);
         host.adapter.notifyDataSetChanged();
         host.updateOkButton();
         // An empty selection sends the switcher back to page 0, but only when it is not already
         // there.
-        if (host.selectedPhotos.size() == 0 && host.previewSwitcher.getPage() != 0) {
-            host.previewSwitcher.setPage(0);
+        if (host.selectedPhotos.size() == 0 && host.previewSwitcher.getDisplayedChild() != 0) {
+            host.previewSwitcher.showPage(0);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class RemoveViewRunnable implements Runnable {
 
 	@Override
     public final void run() {
-        ViewGroup container = this.activity.container;
+        ViewGroup container = this.activity.stickerPanel;
         // An index beyond the child count gives a null child, and removeView then leaves the
         // container unchanged.
         container.removeView(container.getChildAt(this.index));

@@ -2,10 +2,11 @@ package app.blur;
 
 import android.util.Log;
 
+import com.bumptech.glide.Glide;
 import com.next.bean.NE_Photo;
 
 /**
- * The second try loads the alternate URL into overlayPanel after the first source has failed.
+ * The second try loads the alternate URL into overlay after the first source has failed.
  */
 public final class RetryLoadRunnable implements Runnable {
 
@@ -22,10 +23,10 @@ public final class RetryLoadRunnable implements Runnable {
     public final void run() {
         this.outer.getClass();
         // The log tag and message are used as search keys in logcat.
-        Log.e("AAA", "Load sever 2 : " + this.photo.getAltFullUrl());
-        com.bumptech.glide.b_2.d(this.outer.owner.activity.getApplicationContext())
-                .n(this.photo.getAltFullUrl())
-                .B(new PhotoHolderLoadListener(this.outer))
-                .z(this.outer.owner.activity.overlayPanel);
+        Log.e("AAA", "Load sever 2 : " + this.photo.getS2FullUrl());
+        Glide.with(this.outer.owner.activity.getApplicationContext())
+                .load(this.photo.getS2FullUrl())
+                .listener(new PhotoHolderLoadListener(this.outer))
+                .into(this.outer.owner.activity.overlay);
     }
 }

@@ -2,29 +2,20 @@ package app.blur;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 
 import app.callback.ReviewCompleteListener;
-import app.data.TaskExecutor;
-import app.dialog.PhotoSourceDialog;
-import app.review.ReviewClient;
-import app.review.ReviewResultReceiver;
-import app.task.CompleteEntry;
-import app.task.ExecutorHolder;
-import app.task.FailureEntry;
-import app.task.ReviewTask;
-import app.task.ReviewTaskSource;
-import app.task.SuccessEntry;
-import app.task.TaskCompleteListener;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import app.dialog.TextEditDialog;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * Shared by two flows; primary and secondary hold different types depending on which callback
  * fires.
  */
-public final class ReviewFlowListener implements PhotoSourceDialog.BitmapCallback, TaskCompleteListener {
+public final class ReviewFlowListener implements TextEditDialog.BitmapCallback, OnCompleteListener<ReviewInfo> {
     public final Object primary;
     public final Object secondary;
 
@@ -34,51 +25,15 @@ public final class ReviewFlowListener implements PhotoSourceDialog.BitmapCallbac
     }
 
     @Override
-    public final void onComplete(ReviewTask task) {
-        ReviewClient client = (ReviewClient) this.primary;
+    public final void onComplete(Task<ReviewInfo> task) {
+        ReviewManager manager = (ReviewManager) this.primary;
         Activity activity = (Activity) this.secondary;
         if (task.isSuccessful()) {
-            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
-            ReviewTask flowTask;
-            // When this flag is set, no review screen is shown and an already-finished task with a
-            // null result stands in for the flow.
-            if (reviewInfo.c()) {
-                ReviewTask doneTask = new ReviewTask();
-                // Completing twice throws, so this fresh task is marked done once under its lock
-                // before listeners are flushed.
-                synchronized (doneTask.lock) {
-                    if (!doneTask.complete) {
-                        doneTask.complete = true;
-                        doneTask.result = null;
-                    } else {
-                        throw new IllegalStateException("Task is already complete");
-                    }
-                }
-                doneTask.listeners.flush(doneTask);
-                flowTask = doneTask;
-            } else {
-                // Otherwise the review flow is launched in a wrapper activity; its result receiver
-                // completes taskSource's task.
-                Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-                intent.putExtra("confirmation_intent", reviewInfo.a());
-                intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                ReviewTaskSource taskSource = new ReviewTaskSource();
-                intent.putExtra("result_receiver", new ReviewResultReceiver(client.handler, taskSource));
-                activity.startActivity(intent);
-                flowTask = taskSource.task;
-            }
-            ReviewCompleteListener completeListener = new ReviewCompleteListener();
-            TaskExecutor executor = ExecutorHolder.executor;
-            // Each listener add is followed by a flush so that listeners added to an
-            // already-finished task still run.
-            flowTask.listeners.add(new CompleteEntry(executor, completeListener));
-            flowTask.flushIfComplete();
-            AppUtils appUtils = new AppUtils();
-            flowTask.listeners.add(new SuccessEntry(executor, appUtils));
-            flowTask.flushIfComplete();
-            DispatcherLoader dispatcherLoader = new DispatcherLoader();
-            flowTask.listeners.add(new FailureEntry(executor, dispatcherLoader));
-            flowTask.flushIfComplete();
+            // Play shows the review screen, or finishes the flow at once when it decides not to.
+            Task<Void> flowTask = manager.launchReviewFlow(activity, task.getResult());
+            flowTask.addOnCompleteListener(new ReviewCompleteListener());
+            flowTask.addOnFailureListener(new AppUtils());
+            flowTask.addOnSuccessListener(new DispatcherLoader());
         }
     }
 

@@ -3,10 +3,10 @@ package app.blur;
 import com.google.android.play.core.review.ReviewInfo;
 import com.next.main.NE_ResuitActivity;
 
-import app.tasks.ResultListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 // In-app review result handler
-public final class ReviewResultHandler implements ResultListener {
+public final class ReviewResultHandler implements OnSuccessListener<ReviewInfo> {
     // Work request policy mapper
     public static String workRequestName(int value) {
         if (value == 1) {
@@ -47,10 +47,8 @@ public final class ReviewResultHandler implements ResultListener {
     }
 
     @Override
-    public void onResult(Object result) {
-        // The cast throws ClassCastException if the result is not a ReviewInfo; the value is not
-        // used after that.
-        ReviewInfo info = (ReviewInfo) result;
+    public void onSuccess(ReviewInfo info) {
+        android.util.Log.i("ReviewFlow", "review info received: " + info);
         int j = NE_ResuitActivity.LOAD_NONE;
     }
 }

@@ -29,22 +29,22 @@ public final class SaveImageRunnable implements Runnable {
     @Override
     public final void run() {
         // Controls are shown again for every panel, whether or not the save worked.
-        for (LayoutPanel panel : (ArrayList<LayoutPanel>) activity.panelAdapter.items) {
+        for (LayoutPanel panel : activity.currentFrame.panels) {
             BitmapLoader.setVisibility(panel.getClickView(), View.VISIBLE);
         }
 
-        DialogUtils.dismiss(activity.progressDialog);
+        DialogUtils.dismiss(activity.loadingDialog);
         if (uri != null) {
-            activity.finishSaving(true);
+            activity.setSaved(true);
             // Sharing waits behind the resume checker when it is ready; otherwise it shares at
             // once.
             if (activity.resumeChecker != null && activity.resumeChecker.isReady()) {
                 activity.resumeChecker.show(new SaveUriCallback(this, uri));
             } else {
-                PhotoHelper.shareImage(activity, uri);
+                PhotoHelper.showResult(activity, uri);
             }
         } else {
-            activity.finishSaving(false);
+            activity.setSaved(false);
             // A random pick chooses between two equivalent failure messages.
             if (new Random().nextInt(2) == 0) {
                 androidx.lifecycle.f0_2.h(activity.getBaseContext(), "Save fail! Please check space storage for saving photo.");

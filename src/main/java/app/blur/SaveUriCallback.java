@@ -20,7 +20,7 @@ public final class SaveUriCallback implements ResumeChecker.ActionCallback {
 
     @Override
     public final void onAction() {
-        PhotoHelper.shareImage(task.activity, uri);
+        PhotoHelper.showResult(task.activity, uri);
     }
 
 }

@@ -30,8 +30,8 @@ public final class ScrollPostTask implements Runnable {
                 return;
             default:// PhotoEditActivity
                 PhotoEditActivity editor = (PhotoEditActivity) activity;
-                for (int index = start; index < editor.layers.size(); index++) {
-                    editor.panelLayout.post(new ChildViewAdder(editor, index, 1));
+                for (int index = start; index < editor.listLayers.size(); index++) {
+                    editor.flHidden.post(new ChildViewAdder(editor, index, 1));
                 }
         }
     }

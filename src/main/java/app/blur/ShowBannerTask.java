@@ -14,6 +14,6 @@ public final class ShowBannerTask implements Runnable {
 
   @Override
   public final void run() {
-    activity.showBanner(activity.bannerView);
+    app.photo2.BitmapLoader.setVisibility(activity.bannerAd, android.view.View.VISIBLE);
   }
 }

@@ -24,15 +24,15 @@ public final class ShowBlurDialogListener implements MenuItem.LoadListener {
             this.activity.paintDialog = new PaintDialog(this.activity, new app.blur.BitmapLoadCallback(this));
         }
         this.activity.paintDialog.show();
-        View mainView = this.activity.mainView;
+        View mainView = this.activity.mainPanel;
         NE_BlurActivity host = this.activity;
         if (mainView != null) {
-            // Canvas size is the main view's width and height, with the toolbar height passed
+            // Canvas size is the main view's width and height, with the banner height passed
             // separately.
-            host.paintDialog.resizeCanvas(mainView.getWidth(), this.activity.mainView.getHeight(), this.activity.toolbar.getHeight());
+            host.paintDialog.resizeCanvas(mainView.getWidth(), this.activity.mainPanel.getHeight(), this.activity.bannerAd.getHeight());
         } else {
             // Without a main view, a square of screenWidth is used as the fallback size.
-            host.paintDialog.resizeCanvas(BannerHelper.screenWidth, BannerHelper.screenWidth, host.toolbar.getHeight());
+            host.paintDialog.resizeCanvas(BannerHelper.screenWidth, BannerHelper.screenWidth, host.bannerAd.getHeight());
         }
     }
 }

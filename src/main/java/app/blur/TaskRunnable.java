@@ -5,6 +5,7 @@ import android.util.Log;
 
 import app.dialog.BorderDialog;
 import app.edit.EditActivityCallback;
+import com.bumptech.glide.Glide;
 import com.next.bean.NE_Photo;
 import com.next.billboardphotoframes.R;
 import com.next.main.PhotoEditActivity;
@@ -29,17 +30,17 @@ public final class TaskRunnable implements Runnable {
 	@Override
     public final void run() {
         // Kind 0 expects a PhotoUpdateLoadListener and an NE_Photo, and reloads from the alternate
-        // URL into panelLayout.
+        // URL into frameImage.
         switch(kind) {
             case 0: {
                 PhotoUpdateLoadListener listener = (PhotoUpdateLoadListener)first;
                 NE_Photo photo = (NE_Photo)second;
                 listener.getClass();
-                Log.e("AAA", "Load sever 2 : " + photo.getAltFullUrl());
-                com.bumptech.glide.b_2.d(listener.owner.activity.getApplicationContext())
-                    .n(photo.getAltFullUrl())
-                    .B(new PanelLoadListener(listener))
-                    .z(listener.owner.activity.panelLayout);
+                Log.e("AAA", "Load sever 2 : " + photo.getS2FullUrl());
+                Glide.with(listener.owner.activity.getApplicationContext())
+                    .load(photo.getS2FullUrl())
+                    .listener(new PhotoUpdateHolderListener(listener))
+                    .into(listener.owner.activity.frameImage);
                 break;
             }
             // Every other kind expects a PhotoEditActivity and a Bitmap. It opens the border

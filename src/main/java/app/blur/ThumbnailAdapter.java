@@ -78,11 +78,10 @@ public final class ThumbnailAdapter extends BaseAdapter {
 
       // Loads a thumbnail from the item's file path, showing grey2 as the placeholder, with a 300
       // ms cross-fade and center crop.
-      final com.bumptech.glide.n_2 glideRequest = (com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(context.getApplicationContext())
-          .n("file://" + item.path).k(R.color.grey2);
-
-      ((com.bumptech.glide.n_2) glideRequest.E(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(crossFade))
-          .scaleTransform(app.bitmap.Downsampling.STRATEGY, new app.bitmap.CropTransform())).z(holder.thumbnail);
+      com.bumptech.glide.Glide.with(context.getApplicationContext())
+          .load("file://" + item.path).placeholder(R.color.grey2)
+          .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(crossFade))
+          .centerCrop().into(holder.thumbnail);
     }
     catch (Exception e)
     {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.ads.BannerHelper;
-import app.dialog.ActionClickListener;
+import app.dialog.BrushSmallClick;
 import app.image.ImageLoadListener;
 import app.model.LayoutPanel;
 import com.next.main.NE_BlurActivity;
@@ -41,9 +41,9 @@ public final class ThumbnailLoadListener implements ImageLoadListener<Drawable> 
         // once an image is present.
         item.getLabelView().setOnClickListener(null);
         item.getLabelView().setText("");
-        item.getLabelView().setBackgroundColor(activity.panelColor);
+        item.getLabelView().setBackgroundColor(activity.bgColor);
         item.getClickView().setVisibility(View.VISIBLE);
-        item.getClickView().setOnClickListener(new ActionClickListener(this, 1, item));
+        item.getClickView().setOnClickListener(new BrushSmallClick(this, 1, item));
         item.getImageView().setScaleType(ImageView.ScaleType.CENTER);
         // Posting defers applying the uri until the image view has taken the new layout params.
         item.getImageView().post(new UriApplyTask(this, item, uri));

@@ -30,11 +30,11 @@ public final class ToolItemClickListener implements it.sephiroth.android.library
                 Intent intent = new Intent(activity, NE_StoreActivity.class);
                 activity.startActivity(intent);
             } else if (item.type == 5) {
-                activity.showOptions(true);
+                activity.pickPhoto(true);
             } else if (item.type == 6) {
                 item.listener.onLoaded(item);
             } else if (item.unlocked) {
-                NE_BlurActivity.applyItem(activity, item);
+                NE_BlurActivity.showStickerDialog(activity, item);
             } else {
                 // The reward dialog is created once per activity and reused, with its listener
                 // replaced on each tap.

@@ -20,10 +20,10 @@ public final class UriApplyTask implements Runnable {
 
     @Override
     public final void run() {
-        NE_BlurActivity.bindPanel(host.activity, holder, true);
+        NE_BlurActivity.applyLayoutParams(host.activity, holder, true);
         // Only slot 1 is replaced; photoUris must already hold at least two entries or set throws.
         host.activity.photoUris.set(1, uri);
-        host.activity.refreshPhotos();
-        host.activity.redraw(false);
+        host.activity.hideProgress();
+        host.activity.setSaved(false);
     }
 }

@@ -20,6 +20,6 @@ public final class UriShareCallback implements ResumeChecker.ActionCallback {
 
     @Override
     public void onAction() {
-        PhotoHelper.share(activity, uri);
+        PhotoHelper.showResult(activity, uri);
     }
 }

@@ -18,6 +18,6 @@ public final class ViewAddTask implements Runnable {
         PhotoEditActivity activity = this.host;
         int index = this.index;
         // Adds the layer at this index; the index must still be in range when the task runs.
-        activity.panelLayout.addView((View) activity.layers.get(index));
+        activity.flHidden.addView((View) activity.listLayers.get(index));
     }
 }

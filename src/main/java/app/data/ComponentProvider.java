@@ -39,7 +39,7 @@ public final class ComponentProvider implements ObjectSource, app.inject.ValueSo
         app.assetpack.PackService service = (app.assetpack.PackService) (localTestingDir == null
                 ? regular.get()
                 : fake.get());
-        androidx.lifecycle.h0_2.s(service);
+        androidx.lifecycle.h0_2.requireNonNull(service);
         return service;
     }
 

@@ -53,8 +53,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default:
                 // Every unlisted actionType expects an NE_BlurActivity.
                 NE_BlurActivity activity = (NE_BlurActivity) this.data;
-                int n = NE_BlurActivity.initState;
-                activity.refresh();
+                int n = NE_BlurActivity.NONE;
+                activity.showCaptionDialog();
                 break;
         }
     }

@@ -67,7 +67,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                             Uri contentUri = MediaStore.Images.Media.getContentUri("external");
                             // Selected items are file names relative to the save directory.
                             String path = AppPaths.getFolderPath(galleryActivity.getBaseContext()) + str;
-                            uris.add(ContentUris.withAppendedId(contentUri, FileUtils.getMediaId(galleryActivity.getBaseContext(), path)));
+                            uris.add(ContentUris.withAppendedId(contentUri, FileUtils.getMediaIdForPath(galleryActivity.getBaseContext(), path)));
                             // Paths are dropped from the list before the user confirms the system
                             // delete request.
                             galleryActivity.imagePaths.remove(str);

@@ -28,7 +28,7 @@ public final class AdapterUpdateTask implements Runnable {
         this.main.photos.clear();
         this.main.photos.addAll(this.photos);
         if (this.main.adapter == null) {
-            this.main.adapter = this.main.new PhotoAdapter();
+            this.main.adapter = this.main.new FrameAdapter();
         }
 
         this.main.gridView.setAdapter(this.main.adapter);

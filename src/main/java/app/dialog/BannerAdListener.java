@@ -25,6 +25,6 @@ public final class BannerAdListener implements BannerNE.ReadyListener {
     }
 
     @Override
-    public final void onAdClicked() {
+    public final void onAdShown() {
     }
 }

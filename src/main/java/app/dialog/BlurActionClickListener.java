@@ -44,6 +44,10 @@ public final class BlurActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 MultiChoiceActivity activity = (MultiChoiceActivity) this.data;
+                // Nothing is returned until at least one photo is chosen.
+                if (activity.selectedPhotos.isEmpty()) {
+                    break;
+                }
                 // Always returns exactly maxCount paths, even when fewer photos were chosen.
                 String[] paths = new String[activity.maxCount];
                 for (int i = 0; i < activity.maxCount; i++) {
@@ -52,9 +56,7 @@ public final class BlurActionClickListener implements View.OnClickListener {
                     } else {
                         // fill the remaining slots with randomly repeated selections
                         Random ro = new Random();
-                        // Throws IllegalArgumentException if nothing is selected and maxCount is
-                        // above 0, because nextInt(0) is invalid. With 2 photos and maxCount 4,
-                        // slots 2 and 3 repeat random picks.
+                        // With 2 photos and maxCount 4, slots 2 and 3 repeat random picks.
                         int z = ro.nextInt(activity.selectedPhotos.size());
                         paths[i] = activity.selectedPhotos.get(z).path;
                     }
@@ -65,8 +67,8 @@ public final class BlurActionClickListener implements View.OnClickListener {
                 break;
             default:
                 NE_BlurActivity activity1 = (NE_BlurActivity) this.data;
-                int n = NE_BlurActivity.initState;
-                activity1.refresh();
+                int n = NE_BlurActivity.NONE;
+                activity1.showCaptionDialog();
                 break;
         }
     }

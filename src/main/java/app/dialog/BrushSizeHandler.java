@@ -10,9 +10,9 @@ import app.model.MenuItem;
 // shows the brush size picker dialog
 public final class BrushSizeHandler implements MenuItem.LoadListener {
 
-    public final EditorHost owner;
+    public final PaintDialog owner;
 
-    public BrushSizeHandler(EditorHost owner) {
+    public BrushSizeHandler(PaintDialog owner) {
         this.owner = owner;
     }
 
@@ -29,11 +29,11 @@ public final class BrushSizeHandler implements MenuItem.LoadListener {
         ((ImageButton) dialog.findViewById(R.id.small_brush))
                 .setOnClickListener(new BrushSmallClick(this, 0, dialog));
         ((ImageButton) dialog.findViewById(R.id.medium_brush))
-                .setOnClickListener(new BrushMediumClick(this, dialog, 0));
+                .setOnClickListener(new ToolClickListener(this, dialog, 0));
         ((ImageButton) dialog.findViewById(R.id.large_brush))
-                .setOnClickListener(new BrushLargeClick(this, 1, dialog));
+                .setOnClickListener(new DialogButtonHandler(this, 1, dialog));
         ((ImageButton) dialog.findViewById(R.id.largex_brush))
-                .setOnClickListener(new BrushExtraLargeClick(this, 1, dialog));
+                .setOnClickListener(new ClickAction(this, 1, dialog));
 
         // Shown only after all four size buttons have listeners, so no tap can reach an unwired
         // button.

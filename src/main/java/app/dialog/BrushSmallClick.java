@@ -42,7 +42,7 @@ public final class BrushSmallClick implements View.OnClickListener {
         NE_BlurActivity activity = thumbnailLoadListener.activity;
         // The selected panel is stored before the options are shown, so the options act on this
         // panel.
-        activity.selectedPanel = layoutPanel;
-        activity.showPanelOptions(view, activity.panelOptions);
+        activity.activePanel = layoutPanel;
+        activity.showImageMenu(view, layoutPanel.index);
     }
 }

@@ -64,7 +64,7 @@ public final class CaptureTask implements Runnable {
                     grid.mainPanel.draw(canvas);
                     grid.mainPanel.setDrawingCacheEnabled(false);
                     grid.runOnUiThread(
-                            new common.CallbackMessage(4,
+                            new app.callback.CallbackMessage(4,
                                     grid));
                 } catch (OutOfMemoryError | Exception e) {
                     e.printStackTrace();
@@ -91,7 +91,7 @@ public final class CaptureTask implements Runnable {
                 ThreadUtils.sleep(350);
                 // Result handling is posted to the handler's thread.
                 handler.post(
-                        new ResultRunnable(grid,
+                        new TaskRunnable(grid,
                                 2, uri));
                 return;
             default:                PhotoEditActivity editor = (PhotoEditActivity) first;
@@ -117,7 +117,7 @@ public final class CaptureTask implements Runnable {
                 }
                 ThreadUtils.sleep(350);
                 handler2.post(
-                        new ResultRunnable(editor,
+                        new TaskRunnable(editor,
                                 3, uri));
         }
     }

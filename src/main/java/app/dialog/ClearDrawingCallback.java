@@ -8,14 +8,14 @@ import java.util.ArrayList;
  * On confirm, clears every stroke of the owner's drawing view; all other choices do nothing.
  */
 public final class ClearDrawingCallback implements ConfirmDialog2.ConfirmListener {
-    public final DrawViewOwner owner;
+    public final NewDrawingConfirmListener owner;
 
-    public ClearDrawingCallback(DrawViewOwner owner) {
+    public ClearDrawingCallback(NewDrawingConfirmListener owner) {
         this.owner = owner;
     }
 
     @Override
-    public final void onShown() {
+    public final void onClose() {
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class ClearDrawingCallback implements ConfirmDialog2.ConfirmListene
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onPositive() {
         FreeDrawView drawView = owner.owner.drawingView;
         drawView.getClass();
         // Both stroke lists are replaced with empty ones before the redraw so nothing old is
@@ -35,11 +35,11 @@ public final class ClearDrawingCallback implements ConfirmDialog2.ConfirmListene
     }
 
     @Override
-    public final void onNeutral() {
+    public final void onExtra() {
     }
 
     @Override
-    public final void onDeny() {
+    public final void onNegative() {
     }
 
     @Override

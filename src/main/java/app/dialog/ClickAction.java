@@ -33,7 +33,7 @@ public final class ClickAction implements View.OnClickListener {
 		case 0: {
 			PhotoDetailDialog photoDetailDialog = (PhotoDetailDialog) this.target;
 			File file = (File) this.payload;
-			Intent intent = new Intent();
+			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.addCategory("android.intent.category.DEFAULT");
 			intent.setData(Uri.parse("file://" + file.getParent()));
 			photoDetailDialog.activity.startActivity(intent);
@@ -51,7 +51,7 @@ public final class ClickAction implements View.OnClickListener {
 		default: {
 			MultiChoiceActivity multiChoiceActivity = (MultiChoiceActivity) this.target;
 			List list = (List) this.payload;
-			multiChoiceActivity.previewSwitcher.view.setVisibility(0);
+			multiChoiceActivity.previewSwitcher.flipper.setVisibility(0);
 			ArrayList<ListItem> arrayList = multiChoiceActivity.selectedPhotos;
 			int n = 0;
 			if (arrayList != null && arrayList.size() > 0) {
@@ -74,11 +74,9 @@ public final class ClickAction implements View.OnClickListener {
 					n = minSelected;
 				} else {
 					Random random = new Random();
-					// Random count in 0..min, with 0 raised to 1; an empty list gives n=1, and
-					// nextInt(0) below throws and is swallowed, so the outer catch ends selection
-					// with nothing chosen.
+					// Random count in 0..min, with 0 raised to 1 unless the list is empty.
 					n = random.nextInt(minSelected + 1);
-					if (n == 0) {
+					if (n == 0 && minSelected > 0) {
 						n = 1;
 					}
 				}
@@ -102,7 +100,7 @@ public final class ClickAction implements View.OnClickListener {
 
 				for (Integer index : selectedIndex) {
 					int index2 = (int) index;
-					multiChoiceActivity.adapter.setSelected(index2, null, true);
+					multiChoiceActivity.adapter.setItemSelected(index2, null, true);
 
 					ListItem photoItem = (ListItem) list.get(index2);
 					multiChoiceActivity.selectedPhotos.add(photoItem);
@@ -111,11 +109,11 @@ public final class ClickAction implements View.OnClickListener {
 					// The size is never 0 after the add above, so the switcher always ends in
 					// state 1.
 					if (multiChoiceActivity.selectedPhotos.size() == 0) {
-						if (multiChoiceActivity.previewSwitcher.getState() != 0) {
-							multiChoiceActivity.previewSwitcher.setState(0);
+						if (multiChoiceActivity.previewSwitcher.getDisplayedChild() != 0) {
+							multiChoiceActivity.previewSwitcher.showPage(0);
 						}
-					} else if (multiChoiceActivity.previewSwitcher.getState() != 1) {
-						multiChoiceActivity.previewSwitcher.setState(1);
+					} else if (multiChoiceActivity.previewSwitcher.getDisplayedChild() != 1) {
+						multiChoiceActivity.previewSwitcher.showPage(1);
 					}
 					multiChoiceActivity.updateOkButton();
 				}

@@ -5,9 +5,9 @@ import app.model.MenuItem;
 // opens the color picker for the brush
 public final class ColorPickerHandler implements MenuItem.LoadListener {
 
-    public final EditorHost owner;
+    public final PaintDialog owner;
 
-    public ColorPickerHandler(EditorHost owner) {
+    public ColorPickerHandler(PaintDialog owner) {
         this.owner = owner;
     }
 

@@ -5,15 +5,15 @@ import android.view.View;
 import app.blur.ItemSaveCallback;
 
 public final class ConfirmClickListener implements View.OnClickListener {
-    public final ProgressDialog2 dialog;
+    public final SetupDialog dialog;
 
-    public ConfirmClickListener(ProgressDialog2 dialog) {
+    public ConfirmClickListener(SetupDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View v) {
-        ProgressDialog2.ProgressCallback callback = dialog.callback;
+        SetupDialog.SetupItem callback = dialog.item;
         if (callback != null) {
             ItemSaveCallback execCallback = (ItemSaveCallback) callback;
             // Photos open only if the item was unlocked; the dialog closes either way.

@@ -42,7 +42,7 @@ public final class DialogButtonHandler
             dialog.dismiss();
             return;
         case 0:
-            GalleryNameDialog.handleClick((GalleryNameDialog) this.target, (TextView) this.data);
+            GalleryNameDialog.onSaveClick((GalleryNameDialog) this.target, (TextView) this.data);
             return;
 
         default:

@@ -12,11 +12,7 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View _v) {
-        // dismiss already notifies the listener, so this click calls onDismissed twice.
+        // dismiss notifies the listener.
         this.dialog.dismiss();
-        RewardDialog.Listener dialogListener = this.dialog.dialogListener;
-        if (dialogListener != null) {
-            dialogListener.onDismissed();
-        }
     }
 }

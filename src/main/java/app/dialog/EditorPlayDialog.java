@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.model.AppAd;
+import com.bumptech.glide.Glide;
 import app.photo2.DialogUtils;
 
 import com.next.billboardphotoframes.R;
@@ -41,10 +42,10 @@ public final class EditorPlayDialog extends Dialog {
             String iconUrl = ad.iconUrl;
             boolean hasIcon = (iconUrl == null || iconUrl.equals("")) ? false : true;
             if (hasIcon) {
-                com.bumptech.glide.b_2.d(activity.getApplicationContext())
-                    .n(ad.iconUrl)
-                    .k(R.drawable.gifticon)
-                    .z(thumbnailView);
+                Glide.with(activity.getApplicationContext())
+                    .load(ad.iconUrl)
+                    .placeholder(R.drawable.gifticon)
+                    .into(thumbnailView);
             }
         }
         
@@ -68,20 +69,20 @@ public final class EditorPlayDialog extends Dialog {
                     String bgUrl = ad.bgUrl1;
                     boolean valid = !(bgUrl == null || bgUrl.equals(""));
                     if (valid) {
-                        com.bumptech.glide.b_2.d(activity.getApplicationContext())
-                            .n(ad.bgUrl1)
-                            .k(R.drawable.bgads)
-                            .z(backgroundView);
+                        Glide.with(activity.getApplicationContext())
+                            .load(ad.bgUrl1)
+                            .placeholder(R.drawable.bgads)
+                            .into(backgroundView);
                         loaded = true;
                     }
                 } else if (choice == 1) {
                     String bgUrl = ad.bgUrl2;
                     boolean valid = !(bgUrl == null || bgUrl.equals(""));
                     if (valid) {
-                        com.bumptech.glide.b_2.d(activity.getApplicationContext())
-                            .n(ad.bgUrl2)
-                            .k(R.drawable.bgads)
-                            .z(backgroundView);
+                        Glide.with(activity.getApplicationContext())
+                            .load(ad.bgUrl2)
+                            .placeholder(R.drawable.bgads)
+                            .into(backgroundView);
                         loaded = true;
                     }
                 }
@@ -92,10 +93,10 @@ public final class EditorPlayDialog extends Dialog {
                 String url2 = content.iconUrl;
                 boolean valid = !(url2 == null || url2.equals(""));
                 if (valid) {
-                    com.bumptech.glide.b_2.d(activity.getApplicationContext())
-                        .n(content.iconUrl)
-                        .k(R.drawable.bgads)
-                        .z(backgroundView);
+                    Glide.with(activity.getApplicationContext())
+                        .load(content.iconUrl)
+                        .placeholder(R.drawable.bgads)
+                        .into(backgroundView);
                 }
             }
         }

@@ -16,7 +16,7 @@ import com.next.billboardphotoframes.R;
 
 import app.model.AppAd;
 import paths.AppPaths;
-import events.DialogClickListener;
+import app.ui.MultiClickListener;
 import app.photo.PhotoHelper;
 import app.promo.AppSettings;
 import app.promo.PromoConfig;
@@ -63,9 +63,9 @@ public final class ExitDialog extends Dialog {
         // The app icon is loaded into both the slot image and the background image, and the
         // overlay is shown.
         if (app != null) {
-			((RequestBuilder) Glide.with(activity.getApplicationContext()).load(app.iconUrl).k(R.drawable.gifticon)).into(imgAds);
+			((RequestBuilder) Glide.with(activity.getApplicationContext()).load(app.iconUrl).placeholder(R.drawable.gifticon)).into(imgAds);
 			if (imgAds2 != null) {
-				((RequestBuilder) Glide.with(activity.getApplicationContext()).load(app.iconUrl).k(R.drawable.bgads)).into(imgAds2);
+				((RequestBuilder) Glide.with(activity.getApplicationContext()).load(app.iconUrl).placeholder(R.drawable.bgads)).into(imgAds2);
 			}
 			if (view != null && view.getVisibility() != View.VISIBLE) {
 				view.setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ public final class ExitDialog extends Dialog {
     	FitButton btnAllow = findViewById(R.id.dialog_positive);
     	FitButton btnDeny = findViewById(R.id.dialog_negative);
         btnAllow.setOnClickListener(new ActionClickListener5(NONE, this));
-		btnDeny.setOnClickListener(new DialogClickListener(this, 1));
+		btnDeny.setOnClickListener(new MultiClickListener(1, this));
         // Title and all slots start hidden, so only slots that bindAd fills become visible.
         PhotoHelper.setDialogViewVisibility(this, R.id.tvwTitle, View.GONE);
         PhotoHelper.setDialogViewVisibility(this, R.id.adsframes1, View.GONE);
@@ -108,15 +108,15 @@ public final class ExitDialog extends Dialog {
 				Collections.shuffle(apps);
 				try {
 
-					if (apps.size() > 1) {
+					if (apps.size() > 0) {
 						bindAd(R.id.adsframes1, R.id.imgad1, R.id.name1, apps.get(0));
 					}
 
-					if (apps.size() > 2) {
+					if (apps.size() > 1) {
 						bindAd(R.id.adsframes2, R.id.imgad2, R.id.name2, apps.get(1));
 					}
 
-					if (apps.size() > 3) {
+					if (apps.size() > 2) {
 						bindAd(R.id.adsframes3, R.id.imgad3, R.id.name3, apps.get(2));
 					}
 				} catch (IndexOutOfBoundsException ingored) {

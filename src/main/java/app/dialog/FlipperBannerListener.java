@@ -9,9 +9,9 @@ import com.next.billboardphotoframes.R;
  * Flips the progress dialog's ad area to the banner once it loads; failures leave the placeholder.
  */
 public final class FlipperBannerListener implements BannerNE.ReadyListener {
-    public final ProgressDialog2 host;
+    public final SetupDialog host;
 
-    public FlipperBannerListener(ProgressDialog2 host) {
+    public FlipperBannerListener(SetupDialog host) {
         this.host = host;
     }
 
@@ -25,6 +25,6 @@ public final class FlipperBannerListener implements BannerNE.ReadyListener {
     }
 
     @Override
-    public final void onAdClicked() {
+    public final void onAdShown() {
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import app.photo2.PreferenceUtils;
 
 // applies the chosen caption font size and saves it
-public final class FontSizeSelector implements ValueListener {
+public final class FontSizeSelector implements FontPickerDialog2.FontSelectListener {
 
     public final CaptionDialog owner;
     public final List sizes;

@@ -105,20 +105,20 @@ public final class FrameDialog extends Dialog {
                 holder = (FrameViewHolder) convertView.getTag();
             }
             NE_Photo photo = FrameDialog.this.photos.get(position);
-            String imageThumbUrl = photo.getThumbUrl();
+            String imageThumbUrl = AppPaths.mode > 1 && !photo.getThumbUrl().contains("android_asset") ? photo.getS2ThumbUrl() : photo.getThumbUrl();
 
             FrameViewHolder finalHolder = holder;
 
             convertView.setBackgroundColor(FrameDialog.this.activity.getResources().getColor(R.color.white2));
-            PhotoHelper.setVisibility(holder.loadingView, View.VISIBLE);
+            PhotoHelper.setViewVisibility(holder.loadingView, View.VISIBLE);
             // Spinner shown while each thumbnail loads; it is hidden by either callback.
             holder.loadingView.startAnimation(AnimationUtils.loadAnimation(FrameDialog.this.getContext(), R.anim.xoay306b));
 
-            Glide.with(FrameDialog.this.activity.getApplicationContext()).load(imageThumbUrl).E(DrawableTransitionOptions.withCrossFade(sizeCache)).b().B(new ImageLoadListener() {
+            Glide.with(FrameDialog.this.activity.getApplicationContext()).load(imageThumbUrl).transition(DrawableTransitionOptions.withCrossFade(sizeCache)).dontAnimate().listener(new ImageLoadListener<Drawable>() {
 
                 @Override
                 public final void onLoadFailed() {
-                    PhotoHelper.setVisibility(finalHolder.loadingView, View.GONE);
+                    PhotoHelper.setViewVisibility(finalHolder.loadingView, View.GONE);
                     finalHolder.loadingView.clearAnimation();
                     // after ten such callbacks switch every item to the alternate URLs
                     if (++AppPaths.failCount == 10) {
@@ -128,9 +128,9 @@ public final class FrameDialog extends Dialog {
                 }
 
                 @Override
-                public final void onResourceReady(Object bitmap) {
+                public final void onResourceReady(Drawable bitmap) {
                     Drawable bitmap2 = (Drawable) bitmap;
-                    PhotoHelper.setVisibility(finalHolder.loadingView, View.GONE);
+                    PhotoHelper.setViewVisibility(finalHolder.loadingView, View.GONE);
                     finalHolder.loadingView.clearAnimation();
                 }
             }).into(holder.image);

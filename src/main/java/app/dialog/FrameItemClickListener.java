@@ -38,10 +38,10 @@ public final class FrameItemClickListener implements AdapterView.OnItemClickList
         // Bundled asset URLs are always used as they are; other URLs switch to the alternate one
         // once loadMode exceeds 1.
         if (!url.contains("android_asset")) {
-            url = AppPaths.mode > 1 ? photo.getAlternateFullUrl() : photo.getFullUrl();
+            url = AppPaths.mode > 1 ? photo.getS2FullUrl() : photo.getFullUrl();
         }
 
-        Glide.with(activity.getApplicationContext()).load(url).b().override(Integer.MIN_VALUE, Integer.MIN_VALUE).B(new GridRefreshCallback(activity)).into((ScaleImageView) imgv);
+        Glide.with(activity.getApplicationContext()).load(url).dontAnimate().override(Integer.MIN_VALUE, Integer.MIN_VALUE).listener(new GridRefreshCallback(activity)).into((ScaleImageView) imgv);
 
         this.dialog.dismiss();
     }

@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import paths.AppPaths;
 import app.photo.PhotoHelper;
+import com.bumptech.glide.Glide;
 import app.photo2.PreferenceUtils;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import app.image.ImageLoadListener;
@@ -49,7 +50,7 @@ public final class FramePickerDialog extends Dialog {
     public interface FramePickerListener {
     }
 
-    public FramePickerDialog(Activity activity, FramePickerHandler listener) {
+    public FramePickerDialog(Activity activity, FramePickerListener listener) {
         super(activity, R.style.DialogTheme);
         this.activity = activity;
         this.photos = null;
@@ -146,24 +147,24 @@ public final class FramePickerDialog extends Dialog {
             // alternate URL once serverMode is 2.
             if (!thumbUrl.contains("android_asset")) {
                 thumbUrl = AppPaths.mode == 2
-                    ? photo.getAltThumbUrl() : photo.getThumbUrl();
+                    ? photo.getS2ThumbUrl() : photo.getThumbUrl();
             }
 
             // The loading icon spins until the load either succeeds or fails.
-            PhotoHelper.setVisibility(holder.loading, View.VISIBLE);
+            PhotoHelper.setViewVisibility(holder.loading, View.VISIBLE);
             holder.loading.startAnimation(AnimationUtils.loadAnimation(
                 FramePickerDialog.this.getContext(), R.anim.xoay306b));
 
             FrameViewHolder viewHolder = holder;
-            ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(
+            Glide.with(
                 FramePickerDialog.this.activity.getApplicationContext())
-                .n(thumbUrl)
-                .E(DrawableTransitionOptions.withCrossFade(this.imageSize))
-                .b())
-                .B(new ImageLoadListener<Drawable>() {
+                .load(thumbUrl)
+                .transition(DrawableTransitionOptions.withCrossFade(this.imageSize))
+                .dontAnimate()
+                .listener(new ImageLoadListener<Drawable>() {
                     @Override
                     public final void onLoadFailed() {
-                        PhotoHelper.setVisibility(viewHolder.loading, View.GONE);
+                        PhotoHelper.setViewVisibility(viewHolder.loading, View.GONE);
                         viewHolder.loading.clearAnimation();
                         int failCount = AppPaths.failCount + 1;
                         AppPaths.failCount = failCount;
@@ -180,11 +181,11 @@ public final class FramePickerDialog extends Dialog {
 
                     @Override
                     public final void onResourceReady(Drawable obj) {
-                        PhotoHelper.setVisibility(viewHolder.loading, View.GONE);
+                        PhotoHelper.setViewVisibility(viewHolder.loading, View.GONE);
                         viewHolder.loading.clearAnimation();
                     }
                 })
-                .z(holder.image);
+                .into(holder.image);
 
             return view;
         }

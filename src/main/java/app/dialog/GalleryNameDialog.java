@@ -9,12 +9,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.blur.ActivityCallback;
-import handlers.MultiClickListener;
+import app.ui.MultiClickListener;
 import app.photo2.BitmapLoader;
 import app.photo2.DialogUtils;
 import app.photo2.PreferenceUtils;
 import paths.AppPaths;
-import tasks.ActivityRunnable;
+import app.task.ActivityRunnable;
 import com.github.nikartm.button.FitButton;
 import com.next.billboardphotoframes.R;
 import com.next.main.NE_GalleryActivity;

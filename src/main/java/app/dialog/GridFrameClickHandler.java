@@ -33,7 +33,7 @@ implements View.OnClickListener
         switch (this.type)
         {
         case 0:
-            ConfirmDialog2.handleClick((ConfirmDialog2) this.target, (FitButton) this.data);
+            ConfirmDialog2.onPositive((ConfirmDialog2) this.target, (FitButton) this.data);
             return;
 
         default:

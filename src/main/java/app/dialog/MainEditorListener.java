@@ -27,7 +27,7 @@ public final class MainEditorListener implements CPColorView.OnColorChangedListe
     @Override
     public final void onMenuItemSelected(int action) {
         NE_BlurActivity blurActivity = (NE_BlurActivity) this.owner;
-        int defaultBlur = NE_BlurActivity.DEFAULT_BLUR;
+        int defaultBlur = NE_BlurActivity.NONE;
         // Action 4 processes with mode 1 and action 3 with mode 2.
         if (action == 3 || action == 4) {
             int mode = 2;
@@ -36,36 +36,41 @@ public final class MainEditorListener implements CPColorView.OnColorChangedListe
             }
             try {
                 Bitmap bitmap;
-                if (blurActivity.photoHolder.getImageView().getDrawable() instanceof BitmapDrawable) {
-                    bitmap = ((BitmapDrawable) blurActivity.photoHolder.getImageView().getDrawable()).getBitmap();
+                if (blurActivity.activePanel.getImageView().getDrawable() instanceof BitmapDrawable) {
+                    bitmap = ((BitmapDrawable) blurActivity.activePanel.getImageView().getDrawable()).getBitmap();
                 } else {
-                    Drawable drawable = blurActivity.photoHolder.getImageView().getDrawable();
+                    Drawable drawable = blurActivity.activePanel.getImageView().getDrawable();
                     bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
                     drawable.draw(new Canvas(bitmap));
                 }
                 Bitmap result = BitmapLoader.flip(bitmap, mode);
                 // A null result leaves the current image unchanged.
                 if (result != null) {
-                    blurActivity.photoHolder.getImageView().setImageBitmap(result);
+                    blurActivity.activePanel.getImageView().setImageBitmap(result);
                 }
             } catch (Exception e) {
             }
-            // Busy is cleared even when processing throws, because the exception is caught first.
-            blurActivity.setBusy(false);
+            // Marked unsaved even when processing throws, because the exception is caught first.
+            blurActivity.setSaved(false);
             return;
         } else if (action == 5) {
-            View view = blurActivity.photoHolder.getImageView();
+            View view = blurActivity.activePanel.getImageView();
             // Each press adds 45 degrees, so eight presses bring the view to 360.
             float f = view.getRotation() + 45.0F;
             view.setRotation(f);
-            blurActivity.photoHolder.getImageView().setRotationTo(f);
+            blurActivity.activePanel.getImageView().setRotationTo(f);
             return;
         } else if (action == 7) {
-            blurActivity.setOverlayVisible(false);
+            blurActivity.pickPhoto(false);
             return;
         } else {
             return;
         }
+    }
+
+    @Override
+    public final void onColorChanged(int color) {
+        ((ColorPickerDialog) this.owner).oldNewPanel.setColor(color);
     }
 
     @Override

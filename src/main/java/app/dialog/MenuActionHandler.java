@@ -20,7 +20,7 @@ import com.next.main.NE_StoreActivity;
  * Listener whose context and payload are cast differently for each callback, so each one must be
  * built with the matching pair.
  */
-public final class MenuActionHandler implements ColorPickerDialog.ColorPickedListener, ColumnMenu.Callback, MenuDialog.FrameListener {
+public final class MenuActionHandler implements ColorPickerDialog.ColorPickedListener, ColumnMenu.Callback, FrameDialog.FrameListener {
     public final Object context;
     public final Object payload;
 

@@ -79,10 +79,7 @@ public final class PaintDialog extends Dialog {
 
     @Override
     public final void cancel() {
-        // Notifies on close; a caller that both cancels and dismisses may see onClose twice.
-        if (this.paintListener != null) {
-            this.paintListener.onClose();
-        }
+        // super.cancel() ends in dismiss(), which notifies.
         super.cancel();
     }
 

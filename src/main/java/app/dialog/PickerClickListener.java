@@ -59,9 +59,9 @@ public final class PickerClickListener implements View.OnClickListener {
             }
             default:
             {
-                final PromoDialog promoDialog = (PromoDialog) this.dialog;
+                final SetupDialog promoDialog = (SetupDialog) this.dialog;
                 final AppAd appAd = (AppAd) this.target;
-                MarketLauncher.openStore(promoDialog.activity, appAd.packageName);
+                MarketLauncher.openMarket(promoDialog.activity, appAd.packageName);
             }
         }
     }

@@ -19,16 +19,16 @@ import java.util.concurrent.Executors;
  * Shows the loading page, then fakes progress over about four seconds before unlocking the item.
  */
 public final class ProgressClickListener implements View.OnClickListener {
-    public final ProgressDialog2 dialog;
+    public final SetupDialog dialog;
 
-    public ProgressClickListener(ProgressDialog2 dialog) {
+    public ProgressClickListener(SetupDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View v) {
         // Child 2 of the flipper is taken to hold the progress bar.
-        dialog.viewFlipper.setDisplayedChild(2);
+        dialog.flipper.setDisplayedChild(2);
         ProgressBar progressBar = dialog.findViewById(R.id.prbLoader);
         // A new single-thread executor is created per click and never shut down, so repeated taps
         // run parallel loops.
@@ -65,13 +65,13 @@ public final class ProgressClickListener implements View.OnClickListener {
                             progressBar.setProgress(100);
                         }
                         
-                        ProgressDialog2.ProgressCallback cb = dialog.callback;
+                        SetupDialog.SetupItem cb = dialog.item;
                         if (cb != null) {
                             ItemSaveCallback ccb = (ItemSaveCallback) cb;
                             // Unlock and adapter refresh run on the main thread through handler so
                             // the list can be redrawn.
                             ccb.item.unlock(ccb.activity.getBaseContext());
-                            ToolAdapter adapter = (ToolAdapter) ccb.activity.itemList.getAdapter();
+                            ToolAdapter adapter = (ToolAdapter) ccb.activity.listFuntion.getAdapter();
                             adapter.notifyDataSetChanged();
                         }
 

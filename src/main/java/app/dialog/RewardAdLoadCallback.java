@@ -33,9 +33,8 @@ public final class RewardAdLoadCallback extends RewardedAdLoadCallback {
         if (AppPreferences.getPrefs(this.dialog.activity).getLong("CountdownDialogRewand", -1) == -1) {
             this.dialog.positiveButton.setEnabled(true);
             this.dialog.positiveButton.setText("Show Video Ad");
-            // The countdown is wired to the ad here, so it starts only for an ad loaded with no
-            // countdown pending.
-            this.dialog.rewardedAd.setFullScreenContentCallback(new RewardCountdownFragment(this));
         }
+        // Watching this ad starts the next countdown, also when one is pending now.
+        this.dialog.rewardedAd.setFullScreenContentCallback(new RewardCountdownFragment(this));
     }
 }

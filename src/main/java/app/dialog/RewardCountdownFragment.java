@@ -52,7 +52,7 @@ public final class RewardCountdownFragment extends com.google.android.gms.ads.Fu
                     @Override
                     public final void onTick(long j) {
                         FitButton fitButton = RewardCountdownFragment.this.rewardCallback.dialog.positiveButton;
-                        StringBuilder a = android.support.v4.media.d_2.a("");
+                        StringBuilder a = new StringBuilder("");
                         Object[] objArr = new Object[2];
                         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                         // Minutes within the hour and seconds within the minute, e.g. 125000 ms

@@ -26,6 +26,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.ads.AdRequest;
 import app.photo.PhotoHelper;
 import app.photo2.DialogUtils;
@@ -105,14 +107,14 @@ public final class RewardDialog extends Dialog {
             // alternate URL once server is 2.
             if (!thumbUrl.contains("android_asset")) {
                 if (AppPaths.mode == 2) {
-                    thumbUrl = ne_Photo.getAltThumbUrl();
+                    thumbUrl = ne_Photo.getS2ThumbUrl();
                 } else {
                     thumbUrl = ne_Photo.getThumbUrl();
                 }
             }
-            com.bumptech.glide.n_2 load = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(RewardDialog.this.activity.getApplicationContext()).n(thumbUrl).k(RewardDialog.this.placeholderColor)).E(DrawableTransitionOptions.withCrossFade(imageFade)).f(R.drawable.bgimgloaderor2)).b()
+            RequestBuilder<Drawable> load = Glide.with(RewardDialog.this.activity.getApplicationContext()).load(thumbUrl).placeholder(RewardDialog.this.placeholderColor).transition(DrawableTransitionOptions.withCrossFade(imageFade)).error(R.drawable.bgimgloaderor2).dontAnimate()
             ;
-            ImageLoadListener listener = new ImageLoadListener<Drawable>() {
+            ImageLoadListener<Drawable> listener = new ImageLoadListener<Drawable>() {
                 @Override
                 public final void onLoadFailed() {
                     // After ten failed loads, switch to the alternate image server.
@@ -132,7 +134,7 @@ public final class RewardDialog extends Dialog {
                     final Drawable drawable = (Drawable) obj;
                 }
             };
-            load.B(listener).z(photoViewHolder.image);
+            load.listener(listener).into(photoViewHolder.image);
             return view;
         }
 
@@ -185,11 +187,11 @@ public final class RewardDialog extends Dialog {
         // A null list hides the grid and shows the lock view instead; an empty list shows an empty
         // grid.
         if (list == null) {
-            PhotoHelper.setVisibility(this.gridView, 8);
+            PhotoHelper.setViewVisibility(this.gridView, 8);
             PhotoHelper.setDialogViewVisibility(this, R.id.lock, 0);
             return;
         }
-        PhotoHelper.setVisibility(this.gridView, 0);
+        PhotoHelper.setViewVisibility(this.gridView, 0);
         PhotoHelper.setDialogViewVisibility(this, R.id.lock, 8);
         this.photos.clear();
         this.extraPhotos.clear();
@@ -223,15 +225,14 @@ public final class RewardDialog extends Dialog {
         if (AppPreferences.getPrefs(this.activity).getLong("CountdownDialogRewand", -1) != -1) {
             this.positiveButton.setEnabled(false);
             long j = AppPreferences.getPrefs(this.activity).getLong("CountdownDialogRewand", -1);
-            // calendar holds the time set in onCreate or by the last countdown start, not the
-            // current time.
+            this.calendar.setTime(new Date());
             if (j - this.calendar.getTimeInMillis() > 0) {
                 if (this.countDownTimer == null) {
                     this.countDownTimer = new CountDownTimer(j - this.calendar.getTimeInMillis(), 1000) {
                         @Override
                         public final void onTick(long j) {
                             FitButton fitButton = RewardDialog.this.positiveButton;
-                            StringBuilder a = android.support.v4.media.d_2.a("");
+                            StringBuilder a = new StringBuilder("");
                             Object[] objArr = new Object[2];
                             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                             objArr[0] = Long.valueOf(timeUnit.toMinutes(j) - TimeUnit.HOURS.toMinutes(timeUnit.toHours(j)));
@@ -255,9 +256,13 @@ public final class RewardDialog extends Dialog {
                     }.start();
                 }
             } else {
-                // An expired deadline is cleared, but the button stays disabled until an ad
-                // finishes loading.
+                // An expired deadline is cleared and the button is set as when none was saved.
                 PreferenceUtils.saveCountdownReward(this.activity, -1L);
+                this.positiveButton.setEnabled(this.rewardedAd != null);
+                this.positiveButton.setText(this.rewardedAd != null ? "Show Video Ad" : this.activity.getString(R.string.Loading));
+                if (this.rewardedAd == null) {
+                    loadRewardedAd();
+                }
             }
         } else if (this.rewardedAd != null) {
             this.positiveButton.setText("Show Video Ad");
@@ -271,12 +276,7 @@ public final class RewardDialog extends Dialog {
 
     @Override
     public final void cancel() {
-        // Both cancel and dismiss notify the listener, so one close may call onDismissed more than
-        // once.
-        Listener bVar = this.dialogListener;
-        if (bVar != null) {
-            bVar.onDismissed();
-        }
+        // super.cancel() ends in dismiss(), which notifies.
         super.cancel();
     }
 
@@ -313,9 +313,9 @@ public final class RewardDialog extends Dialog {
         // This is always true, so the grid is always shown here.
         if (this.photos != null || this.extraPhotos != null) {
             this.gridView.setAdapter(photoGridAdapter);
-            PhotoHelper.setVisibility(this.gridView, 0);
+            PhotoHelper.setViewVisibility(this.gridView, 0);
             return;
         }
-        PhotoHelper.setVisibility(this.gridView, 8);
+        PhotoHelper.setViewVisibility(this.gridView, 8);
     }
 }

@@ -43,11 +43,7 @@ public final class SettingsDialog extends Dialog {
 
     @Override
     public final void cancel() {
-        // Both cancel and dismiss notify, so a cancel that goes on to dismiss may report twice.
-        if (notifyOnDismiss && callback != null) {
-            DismissCallback callback = this.callback;
-            callback.onSettingsClosed();
-        }
+        // super.cancel() ends in dismiss(), which notifies.
         super.cancel();
     }
 

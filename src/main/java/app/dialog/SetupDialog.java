@@ -36,7 +36,7 @@ import java.util.List;
 public final class SetupDialog extends Dialog {
 
     public final Activity activity;
-    public String title;
+    public String message;
     public SetupItem item;
     public ViewFlipper flipper;
 
@@ -90,7 +90,7 @@ public final class SetupDialog extends Dialog {
             if (app != null) {
                 if (imgAds != null) {
                     ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(app.iconUrl)
-                        .k(R.drawable.progress_animation))
+                        .placeholder(R.drawable.progress_animation))
                         .into((ImageView) imgAds);
                 }
                 if (tvwName != null) {
@@ -150,15 +150,15 @@ public final class SetupDialog extends Dialog {
                 Collections.shuffle(apps);
                 try {
 
-                    if (apps.size() > 1) {
+                    if (apps.size() > 0) {
                         bindAd(R.id.adsframes1, R.id.imgad1, R.id.name1, apps.get(0));
                     }
 
-                    if (apps.size() > 2) {
+                    if (apps.size() > 1) {
                         bindAd(R.id.adsframes2, R.id.imgad2, R.id.name2, apps.get(1));
                     }
 
-                    if (apps.size() > 3) {
+                    if (apps.size() > 2) {
                         bindAd(R.id.adsframes3, R.id.imgad3, R.id.name3, apps.get(2));
                     }
                 } catch (IndexOutOfBoundsException ignored) {

@@ -46,7 +46,7 @@ public final class StickerItemClickListener implements android.widget.AdapterVie
                     if (settingsTat != null) {
                         AppAd promoTat = settingsTat.findByPackage("tatoo");
                         if (promoTat != null) {
-                            dialog = new TemplateDialog(stickerDlg.activity, promoTat);
+                            dialog = new EditorPlayDialog(stickerDlg.activity, promoTat);
                             dialog.show();
                         }
                     }
@@ -56,7 +56,7 @@ public final class StickerItemClickListener implements android.widget.AdapterVie
                     if (settingsMeme != null) {
                         AppAd promoMeme = settingsMeme.findByPackage("meme");
                         if (promoMeme != null) {
-                            dialog = new TemplateDialog(stickerDlg.activity, promoMeme);
+                            dialog = new EditorPlayDialog(stickerDlg.activity, promoMeme);
                             dialog.show();
                         }
                     }
@@ -95,7 +95,7 @@ public final class StickerItemClickListener implements android.widget.AdapterVie
             if (settingsSms == null) return;
             AppAd promoSms = settingsSms.findByPackage("sms");
             if (promoSms == null) return;
-            dialog = new TemplateDialog(stickerDlg.activity, promoSms);
+            dialog = new EditorPlayDialog(stickerDlg.activity, promoSms);
             dialog.show();
         }
     }

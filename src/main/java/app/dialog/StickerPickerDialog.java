@@ -12,6 +12,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.next.bean.NE_Photo;
 import com.next.billboardphotoframes.R;
 
@@ -168,19 +169,19 @@ public final class StickerPickerDialog extends Dialog {
                 // URL once serverIndex is 2.
                 if (!thumbUrl.contains("android_asset")) {
                     if (AppPaths.mode == 2) {
-                        thumbUrl = photo.getAltThumbUrl();
+                        thumbUrl = photo.getS2ThumbUrl();
                     } else {
                         thumbUrl = photo.getThumbUrl();
                     }
                 }
-                PhotoHelper.setVisibility(viewHolder.loadingView, 0);
+                PhotoHelper.setViewVisibility(viewHolder.loadingView, 0);
                 viewHolder.loadingView.startAnimation(AnimationUtils.loadAnimation(StickerPickerDialog.this.getContext(), R.anim.xoay306b));
-                ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(StickerPickerDialog.this.activity.getApplicationContext()).n(thumbUrl)
-                        .E(DrawableTransitionOptions.withCrossFade(this.imageSizer)).b()).B(new ImageLoadListener<Drawable>() {
+                Glide.with(StickerPickerDialog.this.activity.getApplicationContext()).load(thumbUrl)
+                        .transition(DrawableTransitionOptions.withCrossFade(this.imageSizer)).dontAnimate().listener(new ImageLoadListener<Drawable>() {
 
                     @Override
                     public final void onLoadFailed() {
-                        PhotoHelper.setVisibility(viewHolder.loadingView, 8);
+                        PhotoHelper.setViewVisibility(viewHolder.loadingView, 8);
                         viewHolder.loadingView.clearAnimation();
                         // The count is static and shared across adapters. Only the tenth failure
                         // switches the server, shows the toast and rebinds. Later failures pass 10
@@ -196,19 +197,19 @@ public final class StickerPickerDialog extends Dialog {
                     @Override
                     public final void onResourceReady(Drawable obj) {
                         Drawable drawable = (Drawable) obj;
-                        PhotoHelper.setVisibility(viewHolder.loadingView, 8);
+                        PhotoHelper.setViewVisibility(viewHolder.loadingView, 8);
                         viewHolder.loadingView.clearAnimation();
                     }
-                }).z(viewHolder.image);
+                }).into(viewHolder.image);
             } else if (StickerPickerDialog.this.currentSection.type == 1) {
-                PhotoHelper.setVisibility(viewHolder.loadingView, 8);
+                PhotoHelper.setViewVisibility(viewHolder.loadingView, 8);
                 // Path thumbnails show a progress drawable as a placeholder instead of the
                 // spinner.
                 String str = StickerPickerDialog.this.stickerPaths.get(i);
-                ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(StickerPickerDialog.this.activity.getApplicationContext())
-                        .n(str).k(R.drawable.progress_animation)).b()).z(viewHolder.image);
+                Glide.with(StickerPickerDialog.this.activity.getApplicationContext())
+                        .load(str).placeholder(R.drawable.progress_animation).dontAnimate().into(viewHolder.image);
             } else {
-                PhotoHelper.setVisibility(viewHolder.loadingView, 8);
+                PhotoHelper.setViewVisibility(viewHolder.loadingView, 8);
                 LayoutOption layoutOption = StickerPickerDialog.this.stickerResources.get(i);
                 // Resource items are local drawables, so no loading spinner is needed.
                 viewHolder.image.setImageResource(layoutOption.imageRes);

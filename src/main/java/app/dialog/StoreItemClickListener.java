@@ -87,7 +87,7 @@ public final class StoreItemClickListener implements AdapterView.OnItemClickList
             // and recorded.
             if (!activity.fromShare) {
                 activity.loadPhotoLayer(photo);
-                activity.savePhotoRecord(photo);
+                activity.updateRecentPhoto(photo);
             } else {
                 activity.addPhotoLayer(photo);
             }

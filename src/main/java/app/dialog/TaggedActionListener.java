@@ -26,10 +26,7 @@ public final class TaggedActionListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 PaintDialog dialog = (PaintDialog) target;
-                // The paint listener learns of the close before the dialog is dismissed.
-                if (dialog.paintListener != null) {
-                    dialog.paintListener.onClose();
-                }
+                // dismiss tells the paint listener of the close.
                 dialog.dismiss();
                 break;
             case 1:

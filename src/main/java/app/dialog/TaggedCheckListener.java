@@ -50,7 +50,7 @@ public final class TaggedCheckListener implements CompoundButton.OnCheckedChange
                 if (isChecked) {
                     i = View.GONE;
                 }
-                BitmapLoader.setVisibility(act.layerList, i);
+                BitmapLoader.setVisibility(act.listViewLayers, i);
                 break;
         }
     }

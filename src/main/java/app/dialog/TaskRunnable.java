@@ -142,7 +142,7 @@ public final class TaskRunnable implements Runnable {
                         _this.rateDialog.show(new DeferredUriTask(_this, uri, 0));
                         break;
                     }
-                    PhotoHelper.shareImage(_this, uri);
+                    PhotoHelper.showResult(_this, uri);
                 } else {
                     _this.setSaved(false);
                     // Chooses one of two failure messages at random; both show on every null uri.
@@ -157,18 +157,18 @@ public final class TaskRunnable implements Runnable {
             default: {
                 PhotoEditActivity _this = (PhotoEditActivity) target;
                 Uri uri = (Uri) extra;
-                DialogUtils.dismiss(_this.processingDialog);
+                DialogUtils.dismiss(_this.progressDialog1);
                 if (uri != null) {
                     // Set to true on success and false on failure.
-                    _this.isEmptyCanvas = true;
+                    _this.isEdited = true;
                     if (_this.resumeHelper != null && _this.resumeHelper.isReady()) {
                         // As in the grid branch, a ready resumeHelper takes over sharing.
                         _this.resumeHelper.show(new UriShareCallback(_this, uri));
                         break;
                     }
-                    PhotoHelper.shareImage(_this, uri);
+                    PhotoHelper.showResult(_this, uri);
                 } else {
-                    _this.isEmptyCanvas = false;
+                    _this.isEdited = false;
                     if (new Random().nextInt(2) != 0) {
                         androidx.lifecycle.f0_2.h(_this.getBaseContext(), "Save fail! Not enough space storage.");
                     } else {

@@ -18,7 +18,6 @@ import com.next.billboardphotoframes.R;
 import prefs.AppPreferences;
 import app.photo2.DialogUtils;
 import app.photo2.PreferenceUtils;
-import fonts.FontSelectListener;
 import app.model.LayoutOption;
 
 /** Dialog for entering and styling text that is rendered to a bitmap */

@@ -12,6 +12,6 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Any change to the checkbox asks the dialog's listener to refresh.
-        this.dialog.listener.refresh();
+        this.dialog.listener.onExtra();
     }
 }

@@ -37,8 +37,8 @@ public final class UiUpdateRunnable implements Runnable {
 		case 1: {
 			NE_BlurActivity _this = (NE_BlurActivity) target;
 			// Starts at index, so items before it are not reposted.
-			for (int i = index; i < _this.items.size(); i++) {
-				_this.itemContainer.post(new DelayedViewTask(_this, i, 0));
+			for (int i = index; i < _this.layers.size(); i++) {
+				_this.stickerPanel.post(new DelayedViewTask(_this, i, 0));
 			}
 			break;
 		}
@@ -53,7 +53,7 @@ public final class UiUpdateRunnable implements Runnable {
 		default: {
 			PhotoEditActivity activity = (PhotoEditActivity) target;
 			int idx = this.index;
-			ViewGroup panel = activity.panelLayout;
+			ViewGroup panel = activity.flHidden;
 			panel.removeView(panel.getChildAt(idx));
 			break;
 		}

@@ -7,9 +7,9 @@ import app.model.MenuItem;
 // undoes the last stroke on the drawing view
 public final class UndoHandler implements MenuItem.LoadListener {
 
-    public final EditorHost owner;
+    public final PaintDialog owner;
 
-    public UndoHandler(EditorHost owner) {
+    public UndoHandler(PaintDialog owner) {
         this.owner = owner;
     }
 

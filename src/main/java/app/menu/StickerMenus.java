@@ -3,9 +3,9 @@ package app.menu;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import androidx.activity.PhotoListLoader;
+import androidx.activity.l_2;
 import androidx.activity.NeonTextFactory;
-import androidx.lifecycle.SmileyStickers;
+import androidx.lifecycle.f0_2;
 
 import app.photo.PhotoHelper;
 
@@ -339,7 +339,7 @@ public final class StickerMenus {
 			list.add(new NE_Photo("/a45_zpska766izt.png", "APhotoObjects/Style2Toc"));
 			// Two more entries from the same folder are appended to list through this helper, and
 			// only then is the list handed to the menu item.
-			PhotoListLoader.addPhotos("/a47_zpsm893rchx.png", "APhotoObjects/Style2Toc", list, "/a48_zpskwd23iox.png",
+			l_2.a("/a47_zpsm893rchx.png", "APhotoObjects/Style2Toc", list, "/a48_zpskwd23iox.png",
 					"APhotoObjects/Style2Toc");
 			
 			allMenuItems.add( new MenuItem(categoryName, R.drawable.hl_toc, list, 10));
@@ -434,7 +434,7 @@ public final class StickerMenus {
 			list.add(new NE_Photo("/a84_zpsdiacolrf.png", "APhotoObjects/Style2Glass"));
 			list.add(new NE_Photo("/a85_zpstuguxs9m.png", "APhotoObjects/Style2Glass"));
 			list.add(new NE_Photo("/a86_zpsht5g52vt.png", "APhotoObjects/Style2Glass"));
-			PhotoListLoader.addPhotos("/a87_zpssjefnpwo.png", "APhotoObjects/Style2Glass", list, "/a88_zps5khlwbtg.png",
+			l_2.a("/a87_zpssjefnpwo.png", "APhotoObjects/Style2Glass", list, "/a88_zps5khlwbtg.png",
 					"APhotoObjects/Style2Glass");
 
 			allMenuItems.add( new MenuItem(categoryName, R.drawable.hl_glass, list, 10));
@@ -498,13 +498,13 @@ public final class StickerMenus {
 			list.add(new NE_Photo("/m54_zps23imjpmu.png", "APhotoObjects/Mouth"));
 			list.add(new NE_Photo("/m55_zpspymfib6i.png", "APhotoObjects/Mouth"));
 			list.add(new NE_Photo("/m56_zpszpqeosdw.png", "APhotoObjects/Mouth"));
-			PhotoListLoader.addPhotos("/m57_zpsniavmudz.png", "APhotoObjects/Mouth", list, "/m58_zpsowzakksh.png", "APhotoObjects/Mouth");
+			l_2.a("/m57_zpsniavmudz.png", "APhotoObjects/Mouth", list, "/m58_zpsowzakksh.png", "APhotoObjects/Mouth");
 			allMenuItems.add(new MenuItem(categoryName, R.drawable.hl_mouth, list, 10));
     	}
 		
 		{
 			String categoryName = context.getString(R.string.Beard);
-			allMenuItems.add( new MenuItem(categoryName, R.drawable.hl_rau, PhotoHelper.beardPhotos(), 10));
+			allMenuItems.add( new MenuItem(categoryName, R.drawable.hl_rau, PhotoHelper.getStyleRauPhotos(), 10));
 		}
 		{
 			String categoryName = context.getString(R.string.Hand);
@@ -528,7 +528,7 @@ public final class StickerMenus {
 		}
 		{
 			String categoryName = context.getString(R.string.Ear);
-			allMenuItems.add( new MenuItem(categoryName, R.drawable.hl_ear, PhotoHelper.earPhotos(), 10,context));
+			allMenuItems.add( new MenuItem(categoryName, R.drawable.hl_ear, PhotoHelper.getEarPhotos(), 10,context));
 		}
 		
 		// Tattoo is the last face category, and it is added only when the caller passes aIsHH as
@@ -536,7 +536,7 @@ public final class StickerMenus {
 		if(aIsHH)
 		{
 			String categoryName = context.getString(R.string.Tattoo);
-			allMenuItems.add( new MenuItem(categoryName, R.drawable.hl_tattoo, PhotoHelper.tattooPhotos(context), 10));
+			allMenuItems.add( new MenuItem(categoryName, R.drawable.hl_tattoo, PhotoHelper.getTattooPhotos(context), 10));
 		}
 	}
 
@@ -580,50 +580,50 @@ public final class StickerMenus {
 		// Add "Sticker" category
 		allMenuItems.add(new MenuItem(R.drawable.menu_sticker));
 		
-		allMenuItems.add(new MenuItem("Feel", R.drawable.hl_feel, StickerProvider.feelStickers(), 13));
+		allMenuItems.add(new MenuItem("Feel", R.drawable.hl_feel, StickerProvider.getBubblefeelPhotos(), 13));
     	
-    	allMenuItems.add(new MenuItem("Chat", R.drawable.hl_chat, StickerProvider.chatStickers(), 10));
+    	allMenuItems.add(new MenuItem("Chat", R.drawable.hl_chat, StickerProvider.getChatPhotos(), 10));
     	
-    	allMenuItems.add(new MenuItem("White Border", R.drawable.hl_wborder, StickerProvider.whiteBorderStickers(), 10));
+    	allMenuItems.add(new MenuItem("White Border", R.drawable.hl_wborder, StickerProvider.createWhiteBorderPhotos(), 10));
     	
-    	allMenuItems.add(new MenuItem("Tag", R.drawable.hl_tag, StickerProvider.tagStickers(), 13, context));
+    	allMenuItems.add(new MenuItem("Tag", R.drawable.hl_tag, StickerProvider.createTagPhotos(), 13, context));
     	
-    	allMenuItems.add(new MenuItem(context.getString(R.string.Cute), R.drawable.hl_cute, StickerProvider.cuteStickers(), 10, context));
+    	allMenuItems.add(new MenuItem(context.getString(R.string.Cute), R.drawable.hl_cute, StickerProvider.getStickerPhotos(), 10, context));
     	
-    	allMenuItems.add(new MenuItem(context.getString(R.string.Flower), R.drawable.hl_fllower, StickerProvider.flowerStickers(), 10, context));
+    	allMenuItems.add(new MenuItem(context.getString(R.string.Flower), R.drawable.hl_fllower, StickerProvider.stickyFlowerPhotos(), 10, context));
     	
-    	allMenuItems.add(new MenuItem(context.getString(R.string.Trace), R.drawable.hl_trace, StickerProvider.traceStickers(), 10, context));
+    	allMenuItems.add(new MenuItem(context.getString(R.string.Trace), R.drawable.hl_trace, StickerProvider.createStickyTracePhotos(), 10, context));
     	
     	allMenuItems.add(new MenuItem(context.getString(R.string.Love), R.drawable.hl_love2, StickerProvider.loveStickers(), 10, context));
     	
     	allMenuItems.add(new MenuItem("Valentine", R.drawable.hl_valentin, StickerProvider.valentineStickers(), 10, context));
     	
-    	allMenuItems.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.stuffedToyStickers(), 10, context));
+    	allMenuItems.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.getStickerGauBongPhotos(), 10, context));
     	
-    	allMenuItems.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, SmileyStickers.trollFaceStickers(), 10, context));
+    	allMenuItems.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.m(), 10, context));
     	    	   	
-    	allMenuItems.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, SmileyStickers.smileyStickers(), 10, context));
+    	allMenuItems.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.p(), 10, context));
     	
-    	allMenuItems.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, SmileyStickers.smileyChatStickers(), 10, context));
+    	allMenuItems.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.j(), 10, context));
     	
-    	allMenuItems.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.androidEmojiStickers(), 10, context));
+    	allMenuItems.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.createEmojiPhotos(), 10, context));
     	
-    	allMenuItems.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.emoji1Stickers(), 10, context));
+    	allMenuItems.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.buildEmoji4Photos(), 10, context));
     	
-    	allMenuItems.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.emoji2Stickers(), 10, context));
+    	allMenuItems.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.buildEmoji5Photos(), 10, context));
     	
-    	allMenuItems.add(new MenuItem("XMas", R.drawable.hl_noen, SmileyStickers.xmasStickers(), 10, context));
+    	allMenuItems.add(new MenuItem("XMas", R.drawable.hl_noen, f0_2.o(), 10, context));
     	
-    	allMenuItems.add(new MenuItem(context.getString(R.string.Snowman), R.drawable.hl_snowman, StickerProvider.snowmanStickers(), 10, context));
+    	allMenuItems.add(new MenuItem(context.getString(R.string.Snowman), R.drawable.hl_snowman, StickerProvider.getStickySnowmanPhotos(), 10, context));
     	
-    	allMenuItems.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, SmileyStickers.animalStickers(), 10, context));
+    	allMenuItems.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.k(), 10, context));
     	
-    	allMenuItems.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.pandaStickers(), 10, context));
+    	allMenuItems.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.stickyPandaPhotos(), 10, context));
     	
-    	allMenuItems.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.treeStickers(), 10, context));
+    	allMenuItems.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.getStickyTreePhotos(), 10, context));
     	
-    	allMenuItems.add(new MenuItem("Chibi", R.drawable.hl_chibi, SmileyStickers.chibiStickers(), 10, context));    	
-    	allMenuItems.add(new MenuItem("Halloween", R.drawable.hl_halloween, SmileyStickers.halloweenStickers(), 10, context));    	
+    	allMenuItems.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.l(), 10, context));    	
+    	allMenuItems.add(new MenuItem("Halloween", R.drawable.hl_halloween, f0_2.n(), 10, context));    	
 	}
 	
 	/**
@@ -658,73 +658,73 @@ public final class StickerMenus {
 			
 			listMenuItem.add(new MenuItem(R.drawable.menu_sticker));
 			
-			listMenuItem.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.treeStickers(), 10));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.getStickyTreePhotos(), 10));
 	
-			listMenuItem.add(new MenuItem("Feel", R.drawable.hl_feel, StickerProvider.feelStickers(), 13));
+			listMenuItem.add(new MenuItem("Feel", R.drawable.hl_feel, StickerProvider.getBubblefeelPhotos(), 13));
 			
-			listMenuItem.add(new MenuItem("Chat", R.drawable.hl_chat, StickerProvider.chatStickers(), 10));
+			listMenuItem.add(new MenuItem("Chat", R.drawable.hl_chat, StickerProvider.getChatPhotos(), 10));
 			
-			listMenuItem.add(new MenuItem("White Border", R.drawable.hl_wborder, StickerProvider.whiteBorderStickers(), 10));
+			listMenuItem.add(new MenuItem("White Border", R.drawable.hl_wborder, StickerProvider.createWhiteBorderPhotos(), 10));
 			
-			listMenuItem.add(new MenuItem("Tag", R.drawable.hl_tag, StickerProvider.tagStickers(), 13, context));
+			listMenuItem.add(new MenuItem("Tag", R.drawable.hl_tag, StickerProvider.createTagPhotos(), 13, context));
 			
-			listMenuItem.add(new MenuItem(context.getString(R.string.Cute), R.drawable.hl_cute, StickerProvider.cuteStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Cute), R.drawable.hl_cute, StickerProvider.getStickerPhotos(), 10, context));
 			
-			listMenuItem.add(new MenuItem(context.getString(R.string.Flower), R.drawable.hl_fllower, StickerProvider.flowerStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Flower), R.drawable.hl_fllower, StickerProvider.stickyFlowerPhotos(), 10, context));
 			
-			listMenuItem.add(new MenuItem(context.getString(R.string.Trace), R.drawable.hl_trace, StickerProvider.traceStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Trace), R.drawable.hl_trace, StickerProvider.createStickyTracePhotos(), 10, context));
 			
 			listMenuItem.add(new MenuItem(context.getString(R.string.Love), R.drawable.hl_love2, StickerProvider.loveStickers(), 10, context));
 			
-			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, SmileyStickers.animalStickers(), 10, context));	
-			listMenuItem.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.pandaStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.k(), 10, context));	
+			listMenuItem.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.stickyPandaPhotos(), 10, context));
 			
 			listMenuItem.add(new MenuItem("Valentine", R.drawable.hl_valentin, StickerProvider.valentineStickers(), 10, context));
 			
-			listMenuItem.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.stuffedToyStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.getStickerGauBongPhotos(), 10, context));
 			
-			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, SmileyStickers.trollFaceStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.m(), 10, context));
 			
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, SmileyStickers.smileyStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.p(), 10, context));
 			
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, SmileyStickers.smileyChatStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.j(), 10, context));
 			
-			listMenuItem.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.androidEmojiStickers(), 10, context));
+			listMenuItem.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.createEmojiPhotos(), 10, context));
 			
-			listMenuItem.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.emoji1Stickers(), 10, context));
+			listMenuItem.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.buildEmoji4Photos(), 10, context));
 	
-			listMenuItem.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.emoji2Stickers(), 10, context));
+			listMenuItem.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.buildEmoji5Photos(), 10, context));
 			
-			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, SmileyStickers.chibiStickers(), 10, context));
+			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.l(), 10, context));
 			
 			break;
 		case "com.next.rosephotoframes":
 		case "com.next.flowerphotoframes":
 			StickerMenus.addFaceCategories(context, listMenuItem, true);
 			listMenuItem.add(new MenuItem(R.drawable.menu_sticker));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Flower), R.drawable.hl_fllower, StickerProvider.flowerStickers(), 10));
-			listMenuItem.add(new MenuItem("Feel", R.drawable.hl_feel, StickerProvider.feelStickers(), 13));
-			listMenuItem.add(new MenuItem("Chat", R.drawable.hl_chat, StickerProvider.chatStickers(), 10));
-			listMenuItem.add(new MenuItem("Tag", R.drawable.hl_tag, StickerProvider.tagStickers(), 13, context));
-			listMenuItem.add(new MenuItem("White Border", R.drawable.hl_wborder, StickerProvider.whiteBorderStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Cute), R.drawable.hl_cute, StickerProvider.cuteStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Trace), R.drawable.hl_trace, StickerProvider.traceStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Flower), R.drawable.hl_fllower, StickerProvider.stickyFlowerPhotos(), 10));
+			listMenuItem.add(new MenuItem("Feel", R.drawable.hl_feel, StickerProvider.getBubblefeelPhotos(), 13));
+			listMenuItem.add(new MenuItem("Chat", R.drawable.hl_chat, StickerProvider.getChatPhotos(), 10));
+			listMenuItem.add(new MenuItem("Tag", R.drawable.hl_tag, StickerProvider.createTagPhotos(), 13, context));
+			listMenuItem.add(new MenuItem("White Border", R.drawable.hl_wborder, StickerProvider.createWhiteBorderPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Cute), R.drawable.hl_cute, StickerProvider.getStickerPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Trace), R.drawable.hl_trace, StickerProvider.createStickyTracePhotos(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Love), R.drawable.hl_love2, StickerProvider.loveStickers(), 10, context));
 			listMenuItem.add(new MenuItem("Valentine", R.drawable.hl_valentin, StickerProvider.valentineStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.stuffedToyStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, SmileyStickers.trollFaceStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, SmileyStickers.smileyStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, SmileyStickers.smileyChatStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.androidEmojiStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.emoji1Stickers(), 10, context));
-			listMenuItem.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.emoji2Stickers(), 10, context));
-			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, SmileyStickers.xmasStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Snowman), R.drawable.hl_snowman, StickerProvider.snowmanStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, SmileyStickers.animalStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.pandaStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.treeStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, SmileyStickers.chibiStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, SmileyStickers.halloweenStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.getStickerGauBongPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.m(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.p(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.j(), 10, context));
+			listMenuItem.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.createEmojiPhotos(), 10, context));
+			listMenuItem.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.buildEmoji4Photos(), 10, context));
+			listMenuItem.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.buildEmoji5Photos(), 10, context));
+			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, f0_2.o(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Snowman), R.drawable.hl_snowman, StickerProvider.getStickySnowmanPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.k(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.stickyPandaPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.getStickyTreePhotos(), 10, context));
+			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.l(), 10, context));
+			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, f0_2.n(), 10, context));
 			break;
 		case "com.next.womanhairstyles":
 			if (added_category_mask == 3 || added_category_mask == 2)
@@ -743,118 +743,118 @@ public final class StickerMenus {
 			if (added_category_mask == 3 || added_category_mask == 2)
 			{
 				listMenuItem.add(new MenuItem(R.drawable.menu_bubbles));
-				listMenuItem.add(new MenuItem("Feel", R.drawable.hl_feel, StickerProvider.feelStickers(), 13));
-				listMenuItem.add(new MenuItem("Tag", R.drawable.hl_tag, StickerProvider.tagStickers(), 13));
-				listMenuItem.add(new MenuItem("Chat", R.drawable.hl_chat, StickerProvider.chatStickers(), 13));
+				listMenuItem.add(new MenuItem("Feel", R.drawable.hl_feel, StickerProvider.getBubblefeelPhotos(), 13));
+				listMenuItem.add(new MenuItem("Tag", R.drawable.hl_tag, StickerProvider.createTagPhotos(), 13));
+				listMenuItem.add(new MenuItem("Chat", R.drawable.hl_chat, StickerProvider.getChatPhotos(), 13));
 				listMenuItem.add(new MenuItem(R.drawable.menu_textsticker));
 				listMenuItem.add(new MenuItem("Neon Text", R.drawable.hl_neon, NeonTextFactory.neonTextStickers(), 13, context));
-				listMenuItem.add(new MenuItem("Light Text", R.drawable.hl_light, StickerProvider.lightTextStickers(), 13, context));
+				listMenuItem.add(new MenuItem("Light Text", R.drawable.hl_light, StickerProvider.getCharacterPhotos(), 13, context));
 				listMenuItem.add(new MenuItem("Fire Text", R.drawable.hl_firetext, FormatUtils.fireTextStickers(), 13, context));
 			}
 			StickerMenus.addFaceCategories(context, listMenuItem, true);
 			listMenuItem.add(new MenuItem(R.drawable.menu_sticker));
-			listMenuItem.add(new MenuItem("White Border", R.drawable.hl_wborder, StickerProvider.whiteBorderStickers(), 10));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Cute), R.drawable.hl_cute, StickerProvider.cuteStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Trace), R.drawable.hl_trace, StickerProvider.traceStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Flower), R.drawable.hl_fllower, StickerProvider.flowerStickers(), 10, context));
+			listMenuItem.add(new MenuItem("White Border", R.drawable.hl_wborder, StickerProvider.createWhiteBorderPhotos(), 10));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Cute), R.drawable.hl_cute, StickerProvider.getStickerPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Trace), R.drawable.hl_trace, StickerProvider.createStickyTracePhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Flower), R.drawable.hl_fllower, StickerProvider.stickyFlowerPhotos(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Love), R.drawable.hl_love2, StickerProvider.loveStickers(), 10, context));
 			listMenuItem.add(new MenuItem("Valentine", R.drawable.hl_valentin, StickerProvider.valentineStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.stuffedToyStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, SmileyStickers.trollFaceStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, SmileyStickers.smileyStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, SmileyStickers.smileyChatStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.androidEmojiStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.emoji1Stickers(), 10, context));
-			listMenuItem.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.emoji2Stickers(), 10, context));
-			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, SmileyStickers.xmasStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Snowman), R.drawable.hl_snowman, StickerProvider.snowmanStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, SmileyStickers.animalStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.pandaStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.treeStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, SmileyStickers.chibiStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, SmileyStickers.halloweenStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.getStickerGauBongPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.m(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.p(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.j(), 10, context));
+			listMenuItem.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.createEmojiPhotos(), 10, context));
+			listMenuItem.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.buildEmoji4Photos(), 10, context));
+			listMenuItem.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.buildEmoji5Photos(), 10, context));
+			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, f0_2.o(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Snowman), R.drawable.hl_snowman, StickerProvider.getStickySnowmanPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.k(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.stickyPandaPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.getStickyTreePhotos(), 10, context));
+			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.l(), 10, context));
+			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, f0_2.n(), 10, context));
 			break;
 		case "com.next.babyphotomontage":
 			StickerMenus.addFaceCategories(context, listMenuItem, true);
 			listMenuItem.add(new MenuItem(R.drawable.menu_sticker));
-			listMenuItem.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.stuffedToyStickers(), 10));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Cute), R.drawable.hl_cute, StickerProvider.cuteStickers(), 10));
-			listMenuItem.add(new MenuItem("Feel", R.drawable.hl_feel, StickerProvider.feelStickers(), 13));
-			listMenuItem.add(new MenuItem("Chat", R.drawable.hl_chat, StickerProvider.chatStickers(), 10, context));
-			listMenuItem.add(new MenuItem("White Border", R.drawable.hl_wborder, StickerProvider.whiteBorderStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Tag", R.drawable.hl_tag, StickerProvider.tagStickers(), 13, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Flower), R.drawable.hl_fllower, StickerProvider.flowerStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Trace), R.drawable.hl_trace, StickerProvider.traceStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.getStickerGauBongPhotos(), 10));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Cute), R.drawable.hl_cute, StickerProvider.getStickerPhotos(), 10));
+			listMenuItem.add(new MenuItem("Feel", R.drawable.hl_feel, StickerProvider.getBubblefeelPhotos(), 13));
+			listMenuItem.add(new MenuItem("Chat", R.drawable.hl_chat, StickerProvider.getChatPhotos(), 10, context));
+			listMenuItem.add(new MenuItem("White Border", R.drawable.hl_wborder, StickerProvider.createWhiteBorderPhotos(), 10, context));
+			listMenuItem.add(new MenuItem("Tag", R.drawable.hl_tag, StickerProvider.createTagPhotos(), 13, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Flower), R.drawable.hl_fllower, StickerProvider.stickyFlowerPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Trace), R.drawable.hl_trace, StickerProvider.createStickyTracePhotos(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Love), R.drawable.hl_love2, StickerProvider.loveStickers(), 10, context));
 			listMenuItem.add(new MenuItem("Valentine", R.drawable.hl_valentin, StickerProvider.valentineStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, SmileyStickers.trollFaceStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, SmileyStickers.smileyStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, SmileyStickers.smileyChatStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.androidEmojiStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.emoji1Stickers(), 10, context));
-			listMenuItem.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.emoji2Stickers(), 10, context));
-			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, SmileyStickers.xmasStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Snowman), R.drawable.hl_snowman, StickerProvider.snowmanStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, SmileyStickers.animalStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.pandaStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.treeStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, SmileyStickers.chibiStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, SmileyStickers.halloweenStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.m(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.p(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.j(), 10, context));
+			listMenuItem.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.createEmojiPhotos(), 10, context));
+			listMenuItem.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.buildEmoji4Photos(), 10, context));
+			listMenuItem.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.buildEmoji5Photos(), 10, context));
+			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, f0_2.o(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Snowman), R.drawable.hl_snowman, StickerProvider.getStickySnowmanPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.k(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.stickyPandaPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.getStickyTreePhotos(), 10, context));
+			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.l(), 10, context));
+			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, f0_2.n(), 10, context));
 			break;
 		case "com.next.womendayphotoframes":
 		case "com.next.weddingphotoframes":
 			StickerMenus.addFaceCategories(context, listMenuItem, true);
 			listMenuItem.add(new MenuItem(R.drawable.menu_sticker));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Trace), R.drawable.hl_trace, StickerProvider.traceStickers(), 10));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Flower), R.drawable.hl_fllower, StickerProvider.flowerStickers(), 10));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Trace), R.drawable.hl_trace, StickerProvider.createStickyTracePhotos(), 10));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Flower), R.drawable.hl_fllower, StickerProvider.stickyFlowerPhotos(), 10));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Love), R.drawable.hl_love2, StickerProvider.loveStickers(), 10));
 			listMenuItem.add(new MenuItem("Valentine", R.drawable.hl_valentin, StickerProvider.valentineStickers(), 10));
-			listMenuItem.add(new MenuItem("Feel", R.drawable.hl_feel, StickerProvider.feelStickers(), 13, context));
-			listMenuItem.add(new MenuItem("Chat", R.drawable.hl_chat, StickerProvider.chatStickers(), 10, context));
-			listMenuItem.add(new MenuItem("White Border", R.drawable.hl_wborder, StickerProvider.whiteBorderStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Tag", R.drawable.hl_tag, StickerProvider.tagStickers(), 13, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Cute), R.drawable.hl_cute, StickerProvider.cuteStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.stuffedToyStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, SmileyStickers.trollFaceStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, SmileyStickers.smileyStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, SmileyStickers.smileyChatStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.androidEmojiStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.emoji1Stickers(), 10, context));
-			listMenuItem.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.emoji2Stickers(), 10, context));
-			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, SmileyStickers.xmasStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Snowman), R.drawable.hl_snowman, StickerProvider.snowmanStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, SmileyStickers.animalStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.pandaStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.treeStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, SmileyStickers.chibiStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, SmileyStickers.halloweenStickers(), 10, context));
+			listMenuItem.add(new MenuItem("Feel", R.drawable.hl_feel, StickerProvider.getBubblefeelPhotos(), 13, context));
+			listMenuItem.add(new MenuItem("Chat", R.drawable.hl_chat, StickerProvider.getChatPhotos(), 10, context));
+			listMenuItem.add(new MenuItem("White Border", R.drawable.hl_wborder, StickerProvider.createWhiteBorderPhotos(), 10, context));
+			listMenuItem.add(new MenuItem("Tag", R.drawable.hl_tag, StickerProvider.createTagPhotos(), 13, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Cute), R.drawable.hl_cute, StickerProvider.getStickerPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.getStickerGauBongPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.m(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.p(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.j(), 10, context));
+			listMenuItem.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.createEmojiPhotos(), 10, context));
+			listMenuItem.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.buildEmoji4Photos(), 10, context));
+			listMenuItem.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.buildEmoji5Photos(), 10, context));
+			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, f0_2.o(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Snowman), R.drawable.hl_snowman, StickerProvider.getStickySnowmanPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.k(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.stickyPandaPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.getStickyTreePhotos(), 10, context));
+			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.l(), 10, context));
+			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, f0_2.n(), 10, context));
 			break;
 		case "com.next.animalphotoframes":
 			StickerMenus.addFaceCategories(context, listMenuItem, true);
 			listMenuItem.add(new MenuItem(R.drawable.menu_sticker));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, SmileyStickers.animalStickers(), 10));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.pandaStickers(), 10));
-			listMenuItem.add(new MenuItem("Feel", R.drawable.hl_feel, StickerProvider.feelStickers(), 13));
-			listMenuItem.add(new MenuItem("Chat", R.drawable.hl_chat, StickerProvider.chatStickers(), 10));
-			listMenuItem.add(new MenuItem("White Border", R.drawable.hl_wborder, StickerProvider.whiteBorderStickers(), 10));
-			listMenuItem.add(new MenuItem("Tag", R.drawable.hl_tag, StickerProvider.tagStickers(), 13, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Cute), R.drawable.hl_cute, StickerProvider.cuteStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Flower), R.drawable.hl_fllower, StickerProvider.flowerStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Trace), R.drawable.hl_trace, StickerProvider.traceStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.k(), 10));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.stickyPandaPhotos(), 10));
+			listMenuItem.add(new MenuItem("Feel", R.drawable.hl_feel, StickerProvider.getBubblefeelPhotos(), 13));
+			listMenuItem.add(new MenuItem("Chat", R.drawable.hl_chat, StickerProvider.getChatPhotos(), 10));
+			listMenuItem.add(new MenuItem("White Border", R.drawable.hl_wborder, StickerProvider.createWhiteBorderPhotos(), 10));
+			listMenuItem.add(new MenuItem("Tag", R.drawable.hl_tag, StickerProvider.createTagPhotos(), 13, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Cute), R.drawable.hl_cute, StickerProvider.getStickerPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Flower), R.drawable.hl_fllower, StickerProvider.stickyFlowerPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Trace), R.drawable.hl_trace, StickerProvider.createStickyTracePhotos(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Love), R.drawable.hl_love2, StickerProvider.loveStickers(), 10, context));
 			listMenuItem.add(new MenuItem("Valentine", R.drawable.hl_valentin, StickerProvider.valentineStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.stuffedToyStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, SmileyStickers.trollFaceStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, SmileyStickers.smileyStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, SmileyStickers.smileyChatStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.androidEmojiStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.emoji1Stickers(), 10, context));
-			listMenuItem.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.emoji2Stickers(), 10, context));
-			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, SmileyStickers.xmasStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Snowman), R.drawable.hl_snowman, StickerProvider.snowmanStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.treeStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, SmileyStickers.chibiStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, SmileyStickers.halloweenStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.getStickerGauBongPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.m(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.p(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.j(), 10, context));
+			listMenuItem.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.createEmojiPhotos(), 10, context));
+			listMenuItem.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.buildEmoji4Photos(), 10, context));
+			listMenuItem.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.buildEmoji5Photos(), 10, context));
+			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, f0_2.o(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Snowman), R.drawable.hl_snowman, StickerProvider.getStickySnowmanPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.getStickyTreePhotos(), 10, context));
+			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.l(), 10, context));
+			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, f0_2.n(), 10, context));
 			break;
 		case "com.next.romanticphotoframes":
 		case "com.next.lovephotoframes":
@@ -862,54 +862,54 @@ public final class StickerMenus {
 			listMenuItem.add(new MenuItem(R.drawable.menu_sticker));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Love), R.drawable.hl_love2, StickerProvider.loveStickers(), 10));
 			listMenuItem.add(new MenuItem("Valentine", R.drawable.hl_valentin, StickerProvider.valentineStickers(), 10));
-			listMenuItem.add(new MenuItem("Feel", R.drawable.hl_feel, StickerProvider.feelStickers(), 13));
-			listMenuItem.add(new MenuItem("Chat", R.drawable.hl_chat, StickerProvider.chatStickers(), 10, context));
-			listMenuItem.add(new MenuItem("White Border", R.drawable.hl_wborder, StickerProvider.whiteBorderStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Tag", R.drawable.hl_tag, StickerProvider.tagStickers(), 13, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Cute), R.drawable.hl_cute, StickerProvider.cuteStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Flower), R.drawable.hl_fllower, StickerProvider.flowerStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Trace), R.drawable.hl_trace, StickerProvider.traceStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.stuffedToyStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, SmileyStickers.trollFaceStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, SmileyStickers.smileyStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, SmileyStickers.smileyChatStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.androidEmojiStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.emoji1Stickers(), 10, context));
-			listMenuItem.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.emoji2Stickers(), 10, context));
-			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, SmileyStickers.xmasStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Snowman), R.drawable.hl_snowman, StickerProvider.snowmanStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, SmileyStickers.animalStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.pandaStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.treeStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, SmileyStickers.chibiStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, SmileyStickers.halloweenStickers(), 10, context));
+			listMenuItem.add(new MenuItem("Feel", R.drawable.hl_feel, StickerProvider.getBubblefeelPhotos(), 13));
+			listMenuItem.add(new MenuItem("Chat", R.drawable.hl_chat, StickerProvider.getChatPhotos(), 10, context));
+			listMenuItem.add(new MenuItem("White Border", R.drawable.hl_wborder, StickerProvider.createWhiteBorderPhotos(), 10, context));
+			listMenuItem.add(new MenuItem("Tag", R.drawable.hl_tag, StickerProvider.createTagPhotos(), 13, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Cute), R.drawable.hl_cute, StickerProvider.getStickerPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Flower), R.drawable.hl_fllower, StickerProvider.stickyFlowerPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Trace), R.drawable.hl_trace, StickerProvider.createStickyTracePhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.getStickerGauBongPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.m(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.p(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.j(), 10, context));
+			listMenuItem.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.createEmojiPhotos(), 10, context));
+			listMenuItem.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.buildEmoji4Photos(), 10, context));
+			listMenuItem.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.buildEmoji5Photos(), 10, context));
+			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, f0_2.o(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Snowman), R.drawable.hl_snowman, StickerProvider.getStickySnowmanPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.k(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.stickyPandaPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.getStickyTreePhotos(), 10, context));
+			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.l(), 10, context));
+			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, f0_2.n(), 10, context));
 			break;
 		case "com.next.babyphotoframes":
 			StickerMenus.addFaceCategories(context, listMenuItem, true);
 			listMenuItem.add(new MenuItem(R.drawable.menu_sticker));
-			listMenuItem.add(new MenuItem("Feel", R.drawable.hl_feel, StickerProvider.feelStickers(), 13));
-			listMenuItem.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.stuffedToyStickers(), 10));
-			listMenuItem.add(new MenuItem("Chat", R.drawable.hl_chat, StickerProvider.chatStickers(), 10));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Cute), R.drawable.hl_cute, StickerProvider.cuteStickers(), 10, context));
-			listMenuItem.add(new MenuItem("White Border", R.drawable.hl_wborder, StickerProvider.whiteBorderStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Tag", R.drawable.hl_tag, StickerProvider.tagStickers(), 13, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Flower), R.drawable.hl_fllower, StickerProvider.flowerStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Trace), R.drawable.hl_trace, StickerProvider.traceStickers(), 10, context));
+			listMenuItem.add(new MenuItem("Feel", R.drawable.hl_feel, StickerProvider.getBubblefeelPhotos(), 13));
+			listMenuItem.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.getStickerGauBongPhotos(), 10));
+			listMenuItem.add(new MenuItem("Chat", R.drawable.hl_chat, StickerProvider.getChatPhotos(), 10));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Cute), R.drawable.hl_cute, StickerProvider.getStickerPhotos(), 10, context));
+			listMenuItem.add(new MenuItem("White Border", R.drawable.hl_wborder, StickerProvider.createWhiteBorderPhotos(), 10, context));
+			listMenuItem.add(new MenuItem("Tag", R.drawable.hl_tag, StickerProvider.createTagPhotos(), 13, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Flower), R.drawable.hl_fllower, StickerProvider.stickyFlowerPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Trace), R.drawable.hl_trace, StickerProvider.createStickyTracePhotos(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Love), R.drawable.hl_love2, StickerProvider.loveStickers(), 10, context));
 			listMenuItem.add(new MenuItem("Valentine", R.drawable.hl_valentin, StickerProvider.valentineStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, SmileyStickers.trollFaceStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, SmileyStickers.smileyStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, SmileyStickers.smileyChatStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.androidEmojiStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.emoji1Stickers(), 10, context));
-			listMenuItem.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.emoji2Stickers(), 10, context));
-			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, SmileyStickers.xmasStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Snowman), R.drawable.hl_snowman, StickerProvider.snowmanStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, SmileyStickers.animalStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.pandaStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.treeStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, SmileyStickers.chibiStickers(), 10, context));
-			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, SmileyStickers.halloweenStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.m(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.p(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.j(), 10, context));
+			listMenuItem.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.createEmojiPhotos(), 10, context));
+			listMenuItem.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.buildEmoji4Photos(), 10, context));
+			listMenuItem.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.buildEmoji5Photos(), 10, context));
+			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, f0_2.o(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Snowman), R.drawable.hl_snowman, StickerProvider.getStickySnowmanPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.k(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.stickyPandaPhotos(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.getStickyTreePhotos(), 10, context));
+			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.l(), 10, context));
+			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, f0_2.n(), 10, context));
 			break;
         // Any package not listed gets every face category, including Tattoo, and the full standard
         // sticker set.

@@ -650,7 +650,7 @@ public class PhotoHelper implements Transformer, InstanceProvider, IntMapper, Ke
         // Every call makes a new single-thread executor that uses the background thread factory.
         // The caller owns it and is responsible for shutting it down.
         ExecutorService service = Executors.newSingleThreadExecutor(BackgroundThreadFactory.INSTANCE);
-        h0_2.s(service);
+        h0_2.requireNonNull(service);
         return service;
     }
 

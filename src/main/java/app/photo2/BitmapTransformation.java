@@ -2,26 +2,22 @@ package app.photo2;
 
 import android.graphics.Bitmap;
 
-import bitmaps.BitmapResource;
+import android.content.Context;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.h_2;
-
-import engine.Resource;
-
-import load.Transformation;
-
-import pool.BitmapPool;
-
-import util.SizeUtil;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.util.Util;
 
 public abstract class BitmapTransformation implements Transformation<Bitmap> {
     @Override
-    public final Resource<Bitmap> transform(h_2 context, Resource<Bitmap> toTransform, int width, int height) {
+    public final Resource<Bitmap> transform(Context context, Resource<Bitmap> toTransform, int width, int height) {
         // Width and height must each be positive or Integer.MIN_VALUE, which stands for the source
         // size; anything else throws below.
-        if (SizeUtil.isValidSize(width, height)) {
-            BitmapPool pool = Glide.get(context).bitmapPool;
+        if (Util.isValidDimensions(width, height)) {
+            BitmapPool pool = Glide.get(context).getBitmapPool();
             Bitmap source = toTransform.get();
             if (width == Integer.MIN_VALUE) {
                 width = source.getWidth();

@@ -191,8 +191,10 @@ public final class FileUtils {
                 }
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                 String documentId = DocumentsContract.getDocumentId(uri);
-                // The downloads document id is parsed as a number, so a non-numeric id throws
-                // NumberFormatException.
+                // A "raw:" id holds the file path; other non-numeric ids (e.g. "msf:") give null,
+                // so callers copy the content instead.
+                if (documentId.startsWith("raw:")) return documentId.substring(4);
+                if (!android.text.TextUtils.isDigitsOnly(documentId)) return null;
                 return getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(documentId)), null, null);
             } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                 String[] parts = DocumentsContract.getDocumentId(uri).split(":");

@@ -2,11 +2,12 @@ package app.photo2;
 
 import android.graphics.Bitmap;
 
-import bitmaps.TransformationUtils;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Maps a negative rotation in degrees to an EXIF orientation code; any value other than -90, -180
@@ -15,15 +16,13 @@ import pool.BitmapPool;
 public final class NegativeRotationTransform extends BitmapTransformation {
     public int rotation;
 
-    /**
-     * Equality is always false, so two instances never count as the same transformation.
-     */
+    /** Same class and rotation means the same result, so Glide may reuse it from its caches. */
     public final boolean equals(Object obj) {
-        return false;
+        return obj instanceof NegativeRotationTransform && ((NegativeRotationTransform) obj).rotation == rotation;
     }
 
     public final int hashCode() {
-        return 1681472259;
+        return 1681472259 + rotation;
     }
 
     public NegativeRotationTransform(int rotation) {
@@ -31,7 +30,7 @@ public final class NegativeRotationTransform extends BitmapTransformation {
     }
 
     @Override
-    public final Bitmap transformBitmap(BitmapPool pool, Bitmap toTransform) {
+    protected final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         int orientation;
         switch (this.rotation) {
             case -270:
@@ -52,5 +51,6 @@ public final class NegativeRotationTransform extends BitmapTransformation {
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update((getClass().getName() + rotation).getBytes(CHARSET));
     }
 }

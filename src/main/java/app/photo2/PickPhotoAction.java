@@ -27,7 +27,7 @@ public final class PickPhotoAction implements PromoConfig.LoadCallback {
     public final Activity activity;
 
     @Override
-    public final void onComplete() {
+    public final void onLoaded() {
         View viewField = this.viewField;
         String text = this.text;
         Activity activity = this.activity;

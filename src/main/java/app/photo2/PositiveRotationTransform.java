@@ -2,11 +2,12 @@ package app.photo2;
 
 import android.graphics.Bitmap;
 
-import bitmaps.TransformationUtils;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Maps a positive rotation in degrees to an EXIF orientation code; any value other than 90, 180 or
@@ -15,15 +16,13 @@ import pool.BitmapPool;
 public final class PositiveRotationTransform extends BitmapTransformation {
     public int rotation;
 
-    /**
-     * Equality is always false, so two instances never count as the same transformation.
-     */
+    /** Same class and rotation means the same result, so Glide may reuse it from its caches. */
     public final boolean equals(Object obj) {
-        return false;
+        return obj instanceof PositiveRotationTransform && ((PositiveRotationTransform) obj).rotation == rotation;
     }
 
     public final int hashCode() {
-        return 0;
+        return rotation;
     }
 
     public PositiveRotationTransform(int rotation) {
@@ -31,7 +30,7 @@ public final class PositiveRotationTransform extends BitmapTransformation {
     }
 
     @Override
-    public final Bitmap transformBitmap(BitmapPool bitmapPool, Bitmap bitmap) {
+    protected final Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
         int orientation;
         switch (this.rotation) {
             case 90:
@@ -52,5 +51,6 @@ public final class PositiveRotationTransform extends BitmapTransformation {
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update((getClass().getName() + rotation).getBytes(CHARSET));
     }
 }

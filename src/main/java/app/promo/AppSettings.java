@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.ConcurrentModificationException;
 import java.util.GregorianCalendar;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
@@ -60,12 +61,13 @@ public final class AppSettings implements Serializable {
     public ArrayList<AppAd> getFilteredApps(Activity activity) {
         try {
             // 过滤应用列表，根据类型和国家代码进行调整
-            for (AppAd app : apps) {
+            for (Iterator<AppAd> it = apps.iterator(); it.hasNext(); ) {
+                AppAd app = it.next();
                 if (app.priority == 3) {
                     if (Objects.equals(FormatUtils.getCountryCode(activity), "vn")) {
                         app.priority = 1;
                     } else {
-                        apps.remove(app);
+                        it.remove();
                     }
                 }
 
@@ -73,7 +75,7 @@ public final class AppSettings implements Serializable {
                     if (Objects.equals(FormatUtils.getCountryCode(activity), "vn")) {
                         app.priority = 2;
                     } else {
-                        apps.remove(app);
+                        it.remove();
                     }
                 }
             }
@@ -110,12 +112,13 @@ public final class AppSettings implements Serializable {
         if (newApps.size() > 0) {
             try {
                 // 过滤应用列表，根据类型和国家代码进行调整
-                for (AppAd app : newApps) {
+                for (Iterator<AppAd> it = newApps.iterator(); it.hasNext(); ) {
+                    AppAd app = it.next();
                     if (app.priority == 3) {
                         if (FormatUtils.getCountryCode(activity).equals("vn")) {
                             app.priority = 1;
                         } else {
-                            newApps.remove(app);
+                            it.remove();
                         }
                     }
 
@@ -123,7 +126,7 @@ public final class AppSettings implements Serializable {
                         if (FormatUtils.getCountryCode(activity).equals("vn")) {
                             app.priority = 2;
                         } else {
-                            newApps.remove(app);
+                            it.remove();
                         }
                     }
                 }

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.activity.NeonTextFactory;
-import androidx.lifecycle.RemoteConfigLoader;
+import androidx.activity.m_2;
+import androidx.lifecycle.h0_2;
 
 import app.model.AppAd;
+import app.callback.CallbackMessage;
 import app.photo2.PreferenceUtils;
-import app.tasks.CallbackMessage;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -62,7 +62,7 @@ import org.json.JSONObject;
         day.set(object.get(Calendar.YEAR), object.get(Calendar.MONTH), object.get(Calendar.DATE));
 
         // 比较当前时间和缓存文件的时间，判断是否在同一天
-        isCacheInSameDay = day.getTime().getDay() == obj.date.getTime().getDay()
+        isCacheInSameDay = day.getTime().getDate() == obj.date.getTime().getDate()
             && day.getTime().getMonth() == obj.date.getTime().getMonth()
             && day.getTime().getYear() == obj.date.getTime().getYear();
 
@@ -75,7 +75,7 @@ import org.json.JSONObject;
     }
 
     // 如果缓存不在同一天且网络可用
-    if (!isCacheInSameDay && NeonTextFactory.isNetworkAvailable(activity)) {
+    if (!isCacheInSameDay && m_2.l(activity)) {
       // 更新某些奖励次数设置
       PreferenceUtils.putInt(60000, activity, "CountRewand");
       
@@ -85,7 +85,7 @@ import org.json.JSONObject;
       JSONObject json = null;
       try {
         // 获取远程配置
-        json = RemoteConfigLoader.fetchRemoteConfig();
+        json = h0_2.fetchRemoteConfig();
       } catch (Exception e) {
         // 捕获异常并打印堆栈
         e.printStackTrace();

@@ -4,13 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.collection.KeyValueMap;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that keeps a {@link Bundle} per string key next to the parent's state.
  */
-public final class ExtendableSavedState extends app.savedstate.ParentSavedState {
-  public final KeyValueMap<String, Bundle> states;
+public final class ExtendableSavedState extends AbsSavedState {
+  public final SimpleArrayMap<String, Bundle> states;
 
   public ExtendableSavedState(Parcel source, ClassLoader loader) {
     super(source, loader);
@@ -23,8 +24,8 @@ public final class ExtendableSavedState extends app.savedstate.ParentSavedState 
     final Bundle[] savedStates = new Bundle[n];
     source.readTypedArray(savedStates, Bundle.CREATOR);
     // Pairs tag i with bundle i; a duplicate tag would leave only one entry, depending on
-    // KeyValueMap's put.
-    states = new KeyValueMap<>(n);
+    // SimpleArrayMap's put.
+    states = new SimpleArrayMap<>(n);
 
     for (int i = 0; i < n; i++) {
       states.put(fragmentTags[i], savedStates[i]);
@@ -35,7 +36,7 @@ public final class ExtendableSavedState extends app.savedstate.ParentSavedState 
   public ExtendableSavedState() {
     // The throw keeps an instance from ever being built without a Parcel, so states is never left
     // unset.
-    super();
+    super(EMPTY_STATE);
     throw null;
   }
 
@@ -53,9 +54,9 @@ public final class ExtendableSavedState extends app.savedstate.ParentSavedState 
   public final void writeToParcel(Parcel out, int flags) {
     // The parent's state goes first so the Parcel constructor's super call can read it back before
     // the count.
-    out.writeParcelable(superState, flags);
+    out.writeParcelable(getSuperState(), flags);
 
-    final int n = states.size;
+    final int n = states.size();
     out.writeInt(n);
 
     // Keys and values are copied into parallel arrays in index order, so the tag at i always

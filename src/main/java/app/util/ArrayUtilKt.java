@@ -1,7 +1,7 @@
 package app.util;
 
 import androidx.lifecycle.f0_2;
-import checks.NullGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ArrayUtilKt extends f0_2 {
 
@@ -19,7 +19,7 @@ public class ArrayUtilKt extends f0_2 {
         if ((mask & 8) != 0) {
             toIndex = source.length;
         }
-        NullGuard.checkParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         System.arraycopy(source, fromIndex, destination, destinationOffset, toIndex - fromIndex);
     }
 }

@@ -1,8 +1,9 @@
 package app.util;
 
 import androidx.lifecycle.h0_2;
-import checks.NullGuard;
-import tuples.Pair;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -12,7 +13,7 @@ import java.util.Map;
 public class MapUtilKt extends h0_2 {
 
     /**
-     * Empty list gives EmptyMap.INSTANCE, one pair gives an immutable singleton map, more gives a
+     * Empty list gives the empty map, one pair gives an immutable singleton map, more gives a
      * LinkedHashMap in list order.
      */
     public static final Map toMap(ArrayList list) {
@@ -20,17 +21,17 @@ public class MapUtilKt extends h0_2 {
         Map map;
         if (size != 0) {
             if (size != 1) {
-                LinkedHashMap linkedMap = new LinkedHashMap<>(h0_2.o(list.size()));
+                LinkedHashMap linkedMap = new LinkedHashMap<>(h0_2.expandCapacity(list.size()));
                 map = linkedMap;
                 putAllPairs(list, linkedMap);
             } else {
                 Pair pair = (Pair) list.get(0);
-                NullGuard.checkParameter(pair, "pair");
-                map = Collections.singletonMap(pair.first, pair.second);
-                NullGuard.checkValue(map, "singletonMap(pair.first, pair.second)");
+                Intrinsics.checkNotNullParameter(pair, "pair");
+                map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
+                Intrinsics.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
             }
         } else {
-            map = EmptyMap.INSTANCE;
+            map = MapsKt.emptyMap();
         }
         return map;
     }
@@ -43,7 +44,7 @@ public class MapUtilKt extends h0_2 {
         java.util.Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Pair next = (Pair) it.next();
-            linkedHashMap.put(next.first, next.second);
+            linkedHashMap.put(next.getFirst(), next.getSecond());
         }
     }
 }

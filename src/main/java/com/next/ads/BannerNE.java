@@ -273,7 +273,7 @@ public class BannerNE extends FrameLayout {
     ArrayList<AppAd> candidates;
     try {
       // Drop inactive ads from the settings
-      Iterator<AppAd> iterator = settings.ads.iterator();
+      Iterator<AppAd> iterator = settings.apps.iterator();
       while (iterator.hasNext()) {
         if (!iterator.next().active) {
           iterator.remove();
@@ -282,7 +282,7 @@ public class BannerNE extends FrameLayout {
       // Keep only ads whose app is not installed yet
       PackageManager packageManager = context.getPackageManager();
       candidates = new ArrayList<>();
-      for (AppAd candidate : settings.ads) {
+      for (AppAd candidate : settings.apps) {
         // Every "focus" substring is removed before the install check, so "com.focus.app" is
         // looked up as "com..app".
         String packageName = candidate.packageName.replace("focus", "");

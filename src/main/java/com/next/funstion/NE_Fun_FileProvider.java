@@ -1,11 +1,11 @@
 package com.next.funstion;
 
-import app.photo.k_2;
+import androidx.core.content.FileProvider;
 
 /**
  * Declared only so the manifest can name a provider class in this package; all behaviour comes
- * from k_2.
+ * from FileProvider.
  */
-public class NE_Fun_FileProvider extends k_2 {
+public class NE_Fun_FileProvider extends FileProvider {
 
 }

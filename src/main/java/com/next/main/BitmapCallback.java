@@ -2,6 +2,8 @@ package com.next.main;
 
 import android.graphics.Bitmap;
 
+import app.image.ImageLoadListener;
+
 import app.blur.DelayedLayoutRefresh;
 import app.photo2.DialogUtils;
 
@@ -9,7 +11,7 @@ import app.photo2.DialogUtils;
  * Bitmap load callback for the photo editor: both outcomes dismiss the loading dialog and
  * progress; success also shows the bitmap.
  */
-public final class BitmapCallback implements x2.f_2<Bitmap> {
+public final class BitmapCallback implements ImageLoadListener<Bitmap> {
     public final PhotoEditActivity holder;
 
     public BitmapCallback(PhotoEditActivity photoEditActivity) {
@@ -17,17 +19,16 @@ public final class BitmapCallback implements x2.f_2<Bitmap> {
     }
 
     @Override
-    public final void b(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResourceReady(Bitmap bitmap) {
         DialogUtils.dismiss(this.holder.loadingDialog);
         this.holder.hideProgress();
-        this.holder.photoView.setImageBitmap(bitmap);
+        this.holder.vPhoto.setImageBitmap(bitmap);
         // Posted so the layout refresh runs after the bitmap is set on the view.
-        this.holder.photoView.post(new DelayedLayoutRefresh(this));
+        this.holder.vPhoto.post(new DelayedLayoutRefresh(this));
     }
 
     @Override
-    public final void a() {
+    public final void onLoadFailed() {
         DialogUtils.dismiss(this.holder.loadingDialog);
         this.holder.hideProgress();
     }

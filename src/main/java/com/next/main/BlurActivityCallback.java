@@ -1,6 +1,8 @@
 package com.next.main;
 
 import android.graphics.drawable.Drawable;
+
+import app.image.ImageLoadListener;
 import android.view.animation.AnimationUtils;
 
 import com.next.billboardphotoframes.R;
@@ -12,7 +14,7 @@ import app.sticker.StickerView;
  * Load callback: on success makes the given sticker the selected image, plays its entrance
  * animation, marks the work unsaved and shows the layer list and editor panel.
  */
-public final class BlurActivityCallback implements x2.f_2<Drawable> {
+public final class BlurActivityCallback implements ImageLoadListener<Drawable> {
     public final StickerView imageView;
     public final NE_BlurActivity activity;
 
@@ -22,22 +24,21 @@ public final class BlurActivityCallback implements x2.f_2<Drawable> {
     }
 
     @Override
-    public final void b(Object obj) {
-        Drawable drawable = (Drawable) obj;
+    public final void onResourceReady(Drawable drawable) {
         this.activity.hideProgress();
-        this.activity.selectedImage = imageView;
-        this.activity.selectedImage.startAnimation(AnimationUtils.loadAnimation(this.activity.getBaseContext(), R.anim.scale_in2));
-        this.activity.showFirstTutorial();
+        this.activity.activeSticker = imageView;
+        this.activity.activeSticker.startAnimation(AnimationUtils.loadAnimation(this.activity.getBaseContext(), R.anim.scale_in2));
+        this.activity.showTutorial();
         this.activity.setSaved(false);
         this.activity.hideLayerToggle.setChecked(false);
         BitmapLoader.setVisibility(this.activity.layerList, 0);
-        BitmapLoader.setVisibility(this.activity.editorPanel, 0);
+        BitmapLoader.setVisibility(this.activity.stickerPanel, 0);
         this.activity.layerAdapter.notifyDataSetChanged();
-        this.activity.updateToggleVisibility();
+        this.activity.updateLayerToggle();
     }
 
     @Override
-    public final void a() {
+    public final void onLoadFailed() {
         // On failure only the progress indicator is cleared.
         this.activity.hideProgress();
     }

@@ -1,6 +1,8 @@
 package com.next.main;
 
 import android.graphics.drawable.Drawable;
+
+import app.image.ImageLoadListener;
 import android.view.animation.AnimationUtils;
 
 import com.next.billboardphotoframes.R;
@@ -12,7 +14,7 @@ import app.sticker.StickerView;
  * Load callback for a retry from BlurPhotoCallback: on success it updates the parent's activity
  * the same way a first-time load would.
  */
-public final class BlurChildCallback implements x2.f_2<Drawable> {
+public final class BlurChildCallback implements ImageLoadListener<Drawable> {
     public final StickerView imageView;
     public final BlurPhotoCallback parent;
 
@@ -22,22 +24,21 @@ public final class BlurChildCallback implements x2.f_2<Drawable> {
     }
 
     @Override
-    public final void b(Object obj) {
-        Drawable drawable = (Drawable) obj;
+    public final void onResourceReady(Drawable drawable) {
         this.parent.activity.hideProgress();
-        this.parent.activity.selectedImage = imageView;
-        this.parent.activity.selectedImage.startAnimation(AnimationUtils.loadAnimation(this.parent.activity.getBaseContext(), R.anim.scale_in2));
+        this.parent.activity.activeSticker = imageView;
+        this.parent.activity.activeSticker.startAnimation(AnimationUtils.loadAnimation(this.parent.activity.getBaseContext(), R.anim.scale_in2));
         this.parent.activity.setSaved(false);
-        this.parent.activity.showFirstTutorial();
+        this.parent.activity.showTutorial();
         this.parent.activity.hideLayerToggle.setChecked(false);
         BitmapLoader.setVisibility(this.parent.activity.layerList, 0);
-        BitmapLoader.setVisibility(this.parent.activity.editorPanel, 0);
+        BitmapLoader.setVisibility(this.parent.activity.stickerPanel, 0);
         this.parent.activity.layerAdapter.notifyDataSetChanged();
-        this.parent.activity.updateToggleVisibility();
+        this.parent.activity.updateLayerToggle();
     }
 
     @Override
-    public final void a() {
+    public final void onLoadFailed() {
         // A failed retry only hides progress, so there is no second retry.
         this.parent.activity.hideProgress();
     }

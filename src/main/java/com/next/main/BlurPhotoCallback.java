@@ -1,6 +1,8 @@
 package com.next.main;
 
 import android.graphics.drawable.Drawable;
+
+import app.image.ImageLoadListener;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.animation.AnimationUtils;
@@ -16,7 +18,7 @@ import app.sticker.StickerView;
  * Load callback for one photo into a sticker: on success it selects the sticker and refreshes the
  * editor UI.
  */
-public final class BlurPhotoCallback implements x2.f_2<Drawable> {
+public final class BlurPhotoCallback implements ImageLoadListener<Drawable> {
     public final StickerView imageView;
     public final NE_Photo photo;
     public final NE_BlurActivity activity;
@@ -28,22 +30,21 @@ public final class BlurPhotoCallback implements x2.f_2<Drawable> {
     }
 
     @Override
-    public final void b(Object obj) {
-        Drawable drawable = (Drawable) obj;
+    public final void onResourceReady(Drawable drawable) {
         this.activity.hideProgress();
-        this.activity.selectedImage = this.imageView;
-        this.activity.selectedImage.startAnimation(AnimationUtils.loadAnimation(this.activity.getBaseContext(), R.anim.scale_in2));
+        this.activity.activeSticker = this.imageView;
+        this.activity.activeSticker.startAnimation(AnimationUtils.loadAnimation(this.activity.getBaseContext(), R.anim.scale_in2));
         this.activity.setSaved(false);
-        this.activity.showFirstTutorial();
+        this.activity.showTutorial();
         this.activity.hideLayerToggle.setChecked(false);
         BitmapLoader.setVisibility(this.activity.layerList, 0);
-        BitmapLoader.setVisibility(this.activity.editorPanel, 0);
+        BitmapLoader.setVisibility(this.activity.stickerPanel, 0);
         this.activity.layerAdapter.notifyDataSetChanged();
-        this.activity.updateToggleVisibility();
+        this.activity.updateLayerToggle();
     }
 
     @Override
-    public final void a() {
+    public final void onLoadFailed() {
         // On failure the load is retried through PhotoLoadTask on the main thread instead of
         // hiding progress here.
         new Handler(Looper.getMainLooper()).post(new PhotoLoadTask(this, this.photo, this.imageView));

@@ -51,9 +51,9 @@ public final class GalleryActionListener implements ConfirmDialog2.ConfirmListen
         // Each name is resolved under the app folder, removed from imagePaths and rescanned so the
         // media store drops it; selectedItems itself is not cleared.
         for (String str : (ArrayList<String>) this.activity.selectedItems) {
-            FileUtils.deleteFile(AppPaths.getFolderPath(this.activity.getBaseContext()) + "/" + str);
+            FileUtils.deleteFile(AppPaths.getFolderPath(this.activity.getBaseContext()) + str);
             this.activity.imagePaths.remove(str);
-            FileUtils.scanMediaFile(this.activity, AppPaths.getFolderPath(this.activity.getBaseContext()) + "/" + str);
+            FileUtils.scanMediaFile(this.activity, AppPaths.getFolderPath(this.activity.getBaseContext()) + str);
         }
     }
 

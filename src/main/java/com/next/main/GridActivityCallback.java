@@ -1,6 +1,8 @@
 package com.next.main;
 
 import android.graphics.drawable.Drawable;
+
+import app.image.ImageLoadListener;
 import android.view.animation.AnimationUtils;
 
 import com.next.billboardphotoframes.R;
@@ -12,7 +14,7 @@ import app.sticker.StickerView;
  * Load callback for the grid editor: on success it selects the sticker, animates it and shows the
  * layer list and editor panel.
  */
-public final class GridActivityCallback implements x2.f_2<Drawable> {
+public final class GridActivityCallback implements ImageLoadListener<Drawable> {
     public final StickerView imageView;
     public final NE_GridActivity activity;
 
@@ -22,8 +24,7 @@ public final class GridActivityCallback implements x2.f_2<Drawable> {
     }
 
     @Override
-    public final void b(Object obj) {
-        Drawable drawable = (Drawable) obj;
+    public final void onResourceReady(Drawable drawable) {
         this.activity.hideProgress();
         this.activity.selectedImage = this.imageView;
         this.activity.selectedImage.startAnimation(AnimationUtils.loadAnimation(this.activity.getBaseContext(), R.anim.scale_in2));
@@ -37,7 +38,7 @@ public final class GridActivityCallback implements x2.f_2<Drawable> {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadFailed() {
         // On failure only the progress indicator is cleared.
         this.activity.hideProgress();
     }

@@ -1,6 +1,8 @@
 package com.next.main;
 
 import android.graphics.drawable.Drawable;
+
+import app.image.ImageLoadListener;
 import android.view.animation.AnimationUtils;
 
 import com.next.billboardphotoframes.R;
@@ -12,7 +14,7 @@ import app.sticker.StickerView;
  * Retry callback for GridPhotoCallback: on success it selects the sticker and refreshes the grid
  * editor UI through the parent's activity.
  */
-public final class GridChildCallback implements x2.f_2<Drawable> {
+public final class GridChildCallback implements ImageLoadListener<Drawable> {
     public final StickerView imageView;
     public final GridPhotoCallback parent;
 
@@ -22,8 +24,7 @@ public final class GridChildCallback implements x2.f_2<Drawable> {
     }
 
     @Override
-    public final void b(Object obj) {
-        Drawable drawable = (Drawable) obj;
+    public final void onResourceReady(Drawable drawable) {
         this.parent.activity.hideProgress();
         this.parent.activity.selectedImage = imageView;
         this.parent.activity.selectedImage.startAnimation(AnimationUtils.loadAnimation(this.parent.activity.getBaseContext(), R.anim.scale_in2));
@@ -37,7 +38,7 @@ public final class GridChildCallback implements x2.f_2<Drawable> {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadFailed() {
         // A failed retry only hides progress.
         this.parent.activity.hideProgress();
     }

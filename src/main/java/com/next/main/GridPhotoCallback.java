@@ -1,6 +1,8 @@
 package com.next.main;
 
 import android.graphics.drawable.Drawable;
+
+import app.image.ImageLoadListener;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.animation.AnimationUtils;
@@ -16,7 +18,7 @@ import app.sticker.StickerView;
  * Load callback for one photo into a sticker in the grid editor: on success it selects it and
  * shows the editing panels.
  */
-public final class GridPhotoCallback implements x2.f_2<Drawable> {
+public final class GridPhotoCallback implements ImageLoadListener<Drawable> {
     public final StickerView imageView;
     public final NE_Photo photo;
     public final NE_GridActivity activity;
@@ -28,8 +30,7 @@ public final class GridPhotoCallback implements x2.f_2<Drawable> {
     }
 
     @Override
-    public final void b(Object obj) {
-        Drawable drawable = (Drawable) obj;
+    public final void onResourceReady(Drawable drawable) {
         this.activity.hideProgress();
         this.activity.selectedImage = this.imageView;
         this.activity.selectedImage.startAnimation(AnimationUtils.loadAnimation(this.activity.getBaseContext(), R.anim.scale_in2));
@@ -43,7 +44,7 @@ public final class GridPhotoCallback implements x2.f_2<Drawable> {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadFailed() {
         // On failure the load is retried once through GridPhotoLoadTask, posted to the main
         // thread.
         new Handler(Looper.getMainLooper()).post(

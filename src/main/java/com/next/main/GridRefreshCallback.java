@@ -2,10 +2,12 @@ package com.next.main;
 
 import android.graphics.drawable.Drawable;
 
+import app.image.ImageLoadListener;
+
 /**
  * Load callback that only refreshes the layer list once a drawable arrives; failure does nothing.
  */
-public final class GridRefreshCallback implements x2.f_2<Drawable> {
+public final class GridRefreshCallback implements ImageLoadListener<Drawable> {
     public final NE_GridActivity activity;
 
     public GridRefreshCallback(NE_GridActivity mainActivity) {
@@ -13,12 +15,11 @@ public final class GridRefreshCallback implements x2.f_2<Drawable> {
     }
 
     @Override
-    public final void b(Object obj) {
-        Drawable drawable = (Drawable) obj;
+    public final void onResourceReady(Drawable drawable) {
         this.activity.layerAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void a() {
+    public final void onLoadFailed() {
     }
 }

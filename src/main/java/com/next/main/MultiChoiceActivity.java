@@ -1,6 +1,7 @@
 package com.next.main;
 
 import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -28,6 +29,7 @@ import android.widget.Toast;
 
 import app.blur.ActivityCallback;
 import app.blur.FlipperAnimator;
+import app.blur.FolderSelectTask;
 import app.blur.ItemClickListener;
 import app.blur.ItemLongClickListener;
 import app.blur.ListItemLongClickListener;
@@ -39,6 +41,8 @@ import app.dialog.DispatchClickListener;
 import listeners.ColumnMenuListener;
 import tasks.PreviewRefreshTask;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.next.billboardphotoframes.R;
 
 import app.menu.ColumnMenu;
@@ -115,6 +119,20 @@ public class MultiChoiceActivity extends Activity {
 
         // The media store is queried off the main thread; results come back through the handler
         executor.execute(new MediaScanTask(this, media, handler));
+    }
+
+    /**
+     * Called on the main thread once the scan has filled buckets and initialPhotos: builds the
+     * folder menu, attaches the adapter and shows every photo.
+     */
+    public final void boom() {
+        this.popupMenu = new ArrowPopupMenu(this);
+        for (Bucket bucket : this.buckets) {
+            String title = bucket.count < 0 ? bucket.name : bucket.name + " (" + bucket.count + ")";
+            this.popupMenu.addItem(title, new FolderSelectTask(this, "all".equals(bucket.id) ? 0 : 1, bucket));
+        }
+        this.gridView.setAdapter(this.adapter);
+        new FolderSelectTask(this, 0, this.buckets.get(0)).run();
     }
 
     public void onPhotoChecked(ListItem item, int pos) {
@@ -455,10 +473,10 @@ public class MultiChoiceActivity extends Activity {
                 this.previewLayout, false);
         ImageView imgPreview = (ImageView) preView.findViewById(R.id.img);
         Button btnDel = (Button) preView.findViewById(R.id.btnDelete);
-        final x2.a_2 glideRequest;
+        final RequestBuilder<Drawable> glideRequest;
         if (imgPreview != null) {
-            glideRequest = (com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(getApplicationContext()).n(new StringBuilder().append("file://").append(item.path).toString()).k(R.color.grey2);
-            ((com.bumptech.glide.n_2) glideRequest.t(p2.l_2.c, new p2.i_2())).z(imgPreview);
+            glideRequest = Glide.with(getApplicationContext()).load(new StringBuilder().append("file://").append(item.path).toString()).placeholder(R.color.grey2);
+            glideRequest.centerCrop().into(imgPreview);
             imgPreview.setOnClickListener(new ItemClickListener(this, item, position));
             imgPreview.setOnLongClickListener(new ItemLongClickListener(this, item, position));
         }
@@ -485,7 +503,7 @@ public class MultiChoiceActivity extends Activity {
                 ThumbnailAdapter.ViewHolder holder = (ThumbnailAdapter.ViewHolder) view
                         .getTag();
                 holder.selectedMark.setSelected(item.selected);
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 item = null;
             }
             if (item != null) {
@@ -512,8 +530,8 @@ public class MultiChoiceActivity extends Activity {
                             // preview strip, with animation.
                             if (MultiChoiceActivity.this.previewSwitcher.getDisplayedChild() == 0) {
                                 FlipperAnimator switcher = MultiChoiceActivity.this.previewSwitcher;
-                                switcher.flipper.setInAnimation(switcher.inAnimation);
-                                switcher.flipper.setOutAnimation(switcher.outAnimation);
+                                switcher.flipper.setInAnimation(switcher.slideInLeft);
+                                switcher.flipper.setOutAnimation(switcher.slideOutLeft);
                                 switcher.flipper.setDisplayedChild(1);
                             }
                         }
@@ -525,7 +543,7 @@ public class MultiChoiceActivity extends Activity {
                         // Removing the last pick flips back to the first child.
                         if (MultiChoiceActivity.this.selectedPhotos.size() == 0
                                 && MultiChoiceActivity.this.previewSwitcher.getDisplayedChild() != 0) {
-                            MultiChoiceActivity.this.previewSwitcher.showChild(0);
+                            MultiChoiceActivity.this.previewSwitcher.showPage(0);
                         }
                     }
                     MultiChoiceActivity.this.updateOkButton();

@@ -39,9 +39,8 @@ public class MultiPickActivity extends MultiChoiceActivity {
         if (currentItem.path != null && !currentItem.path.equals("")) {
             File file = new File(currentItem.path);
             if (file.exists()) return;
-            // Both lists are trimmed at the same position, which assumes they still line up with
-            // the index stored when the viewer opened.
-            initialPhotos.remove(currentPosition);
+            // The adapter list is trimmed at the position stored when the viewer opened.
+            initialPhotos.remove(currentItem);
             try {
                 adapter.items.remove(currentPosition);
             } catch (Exception e) {
@@ -59,8 +58,8 @@ public class MultiPickActivity extends MultiChoiceActivity {
                     selectedPhotos.remove(item);
                     adapter.notifyDataSetChanged();
                     updateOkButton();
-                    if (selectedPhotos.size() == 0 && previewSwitcher.getDisplayedIndex() != 0)
-                        previewSwitcher.setDisplayedIndex(0);
+                    if (selectedPhotos.size() == 0 && previewSwitcher.getDisplayedChild() != 0)
+                        previewSwitcher.showPage(0);
                 }catch (Exception ignored){}
                 // Stops at the first match, since removing an element while the for-each loop
                 // continues would throw.

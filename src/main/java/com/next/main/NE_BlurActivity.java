@@ -56,7 +56,7 @@ import app.dialog.ConfirmDialog;
 import app.dialog.ConfirmDialog2;
 import app.dialog.LoadingDialog;
 import app.dialog.MainEditorListener;
-import dialog.MatrixChangeHandler;
+import app.dialog.MultiCallbackListener;
 import app.dialog.PaintDialog;
 import app.dialog.RewardDialog;
 import app.dialog.StickerPickerDialog;
@@ -85,16 +85,17 @@ import app.blur.NoOpBlurListener;
 import app.blur.NoOpDialogListener;
 import app.blur.NoOpDialogListenerAlt;
 import app.blur.ShowBlurDialogListener;
-import blur.StickerDialogListener;
+import app.blur.BlurPhotoListener;
 import app.blur.ThumbnailLoadListener;
 import app.blur.ToolAdapter;
 import app.blur.ToolItemClickListener;
 
-import action.ExitDialog;
-
 import it.sephiroth.android.library.widget.HListView;
 
-import cache.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.image.ImageLoadListener;
 import app.ads.BannerHelper;
 import app.ads.ResumeChecker;
@@ -116,7 +117,7 @@ import app.photo2.BitmapLoader;
 import app.photo2.FileUtils;
 import app.photo2.FlipperAnimator;
 import app.photo2.PreferenceUtils;
-import art.ArtPacks;
+import art.ArtPack;
 import app.menu.StickerMenus;
 
 import com.mobeta.android.dslv.DragSortListView;
@@ -208,6 +209,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
     public final class LayerAdapter extends BaseAdapter {
         public ViewHolder holder;
         public int lastPosition = NONE;
+        public final NE_BlurActivity outer = NE_BlurActivity.this;
         public LayoutInflater inflater;
 
         public LayerAdapter(Context context) {
@@ -263,7 +265,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
 
             // The drag handle is highlighted for the row picked in the list, and for the sticker
             // being dragged on the canvas. lastPosition remembers that row.
-            if (activeIndex != position) {
+            if (selectedIndex != position) {
                 if (view != activeSticker) {
                     holder.dragHandle.setBackgroundResource(R.drawable.ico_hand_def);
                 } else {
@@ -389,15 +391,15 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
             panel.getImageView().setLayoutParams(imageParams);
             ((View) panel.getImageView().getParent().getParent()).setLayoutParams(scrollParams);
         }
-        panel.getImageView().setOnMatrixChangeListener(new MatrixChangeHandler(1, panel));
+        panel.getImageView().setOnMatrixChangeListener(new MultiCallbackListener(1, panel));
     }
 
     public static void showStickerDialog(NE_BlurActivity activity, MenuItem item) {
         if (activity.stickerDialog == null) {
-            activity.stickerDialog = new StickerPickerDialog(activity, new StickerDialogListener(activity));
+            activity.stickerDialog = new StickerPickerDialog(activity, new BlurPhotoListener(activity));
         }
         activity.stickerDialog.show();
-        activity.stickerDialog.bind(item.title, item);
+        activity.stickerDialog.loadSection(item.title, item);
     }
 
     public final void setupLayout() {
@@ -411,7 +413,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
         }
 
         for (int i = NONE; i < currentFrame.panels.size(); i++) {
-            LayoutPanel panel = (LayoutPanel) currentFrame.panels.get(NONE);
+            LayoutPanel panel = (LayoutPanel) currentFrame.panels.get(i);
             if (panel != null) {
                 panel.getClickView().setOnClickListener(new BlurToolClickListener(this, i, panel));
             }
@@ -477,19 +479,19 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
         LayoutPanel layoutPanel = (LayoutPanel) currentFrame.panels.get(NONE);
         // The first panel is loaded at the computed size and passed through BlurTransformation, so
         // it shows a blurred copy of the photo. BlurImageTarget receives the result.
-        com.bumptech.glide.n_2 builder = (com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(getApplicationContext()).k()
-                .C(uri).j(w, h);
-        ImageOptions options = ImageOptions.DEFAULT;
-        com.bumptech.glide.n_2 request = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) builder
-                .e(options)).q()).r(new BlurTransformation(getBaseContext()), true);
-        request.A(new BlurImageTarget(this, layoutPanel, uri), request);
+        RequestBuilder<Bitmap> builder = Glide.with(getApplicationContext()).asBitmap()
+                .load(uri).override(w, h);
+        DiskCacheStrategy options = DiskCacheStrategy.NONE;
+        RequestBuilder<Bitmap> request = builder
+                .diskCacheStrategy(options).skipMemoryCache(true).transform(new BlurTransformation(getBaseContext()));
+        request.into(new BlurImageTarget(this, layoutPanel, uri));
 
         // The second panel loads the second URI unblurred, straight into its image view, so the
         // sharp photo sits over the blurred background.
         Uri uri2 = (Uri) photoUris.get(1);
         LayoutPanel panel2 = (LayoutPanel) currentFrame.panels.get(1);
-        ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(getApplicationContext()).m(uri2)
-                .e(options)).q()).B(new ThumbnailLoadListener(this, panel2, uri2)).z(panel2.getImageView());
+        Glide.with(getApplicationContext()).load(uri2)
+                .diskCacheStrategy(options).skipMemoryCache(true).listener(new ThumbnailLoadListener(this, panel2, uri2)).into(panel2.getImageView());
 
         if (includeLayout == null) {
             includeLayout = (LinearLayout) findViewById(R.id.include);
@@ -643,9 +645,8 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
             if (data != null) {
                 selectedUri = data.getData();
             } else {
-                // With no data, selectedUri keeps its previous value, and that value is still
-                // shown.
                 f0_2.h(getBaseContext(), "Cannot use this image, Please try again.");
+                return;
             }
             showSelectedImage();
         } else if (requestCode == 181) {
@@ -653,6 +654,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
                 selectedUri = data.getData();
             } else {
                 f0_2.h(getBaseContext(), "Cannot use this image, Please try again.");
+                return;
             }
             decodeSelectedImage();
         } else if (requestCode == 170) {
@@ -661,16 +663,16 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
             }
             String[] path = data.getStringArrayExtra("all_path");
             if (path.length > 0) {
-                selectedUri = Uri.parse(android.support.v4.media.d_2.a("file://").append(path[0]).toString());
+                selectedUri = Uri.parse(new StringBuilder("file://").append(path[0]).toString());
             }
             showSelectedImage();
         } else if (requestCode == 171) {
             if (data == null) {
                 return;
             }
-            String path = data.getStringExtra("single_path");
-            if (path == null || !path.equals("")) {
-                selectedUri = Uri.parse("file://" + path);
+            String[] path = data.getStringArrayExtra("all_path");
+            if (path != null && path.length > 0) {
+                selectedUri = Uri.parse("file://" + path[0]);
             } else {
                 selectedUri = data.getData();
             }
@@ -804,7 +806,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
             photoUris.add(Uri.fromFile(new File(paths[NONE])));
             photoUris.add(Uri.fromFile(new File(paths[NONE])));
         }
-        // Frame id 6 is the fixed starting layout. It must exist in the list from h0_2.l, or
+        // Frame id 6 is the fixed starting layout. It must exist in the list from getBlurLayouts, or
         // currentFrame stays null and selectLayout fails.
         selectLayout(6);
 
@@ -877,7 +879,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
         ArrayList photoLayouts = new ArrayList();
         photoUris.size();
 
-        for (Object o : h0_2.l(this)) {
+        for (Object o : h0_2.getBlurLayouts(this)) {
             FrameItem frame = (FrameItem) o;
             int type = frame.id;
             photoLayouts.add(new LayoutOption(frame.iconRes, NONE, type));
@@ -928,27 +930,27 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
                 .add(new MenuItem(getString(R.string.Effect), R.drawable.menu_effects, photos, new BlurShowListener(this),
                         8));
         menuItems.add(
-                new MenuItem("Comic", R.drawable.hl_comic, h0_2.k(), 13));
+                new MenuItem("Comic", R.drawable.hl_comic, h0_2.getComicFrames(), 13));
         menuItems.add(
-                new MenuItem(getString(R.string.Frames), R.drawable.menu_gridframes, h0_2.j(),
+                new MenuItem(getString(R.string.Frames), R.drawable.menu_gridframes, h0_2.getFramePhotos(),
                         new NoOpBlurListener(), 11));
         menuItems.add(new MenuItem(getString(R.string.Size), R.drawable.menu_bordersze, new BlurSeekListener(this)));
         menuItems.add(new MenuItem(R.drawable.menu_addphoto, 5, getString(R.string.AddPhoto)));
         menuItems.add(new MenuItem(R.drawable.menu_text));
         MenuItem titleMenu = new MenuItem(getString(R.string.Writing), R.drawable.hl_textart,
-                StickerProvider.getWritingStickers(), 13);
+                StickerProvider.getTextStickerPhotos(), 13);
         // A position of -1 marks these sticker menus for a different grid layout from the
         // default.
         titleMenu.position = -1;
         menuItems.add(titleMenu);
-        menuItems.add(new MenuItem(getString(R.string.Text), StickerProvider.getTextStickers()));
+        menuItems.add(new MenuItem(getString(R.string.Text), StickerProvider.getBubbleStyles()));
         menuItems.add(new MenuItem(getString(R.string.Caption),
                 R.drawable.menu_caption, new ActivityResultCallback(this)));
         if (menuItems != null) {
             menuItems.add(new MenuItem(R.drawable.menu_space_paint));
             menuItems.add(new MenuItem(getString(R.string.paint), R.drawable.menu_paint, new ShowBlurDialogListener(this)));
 
-            MenuItem artsMenu = new MenuItem(getString(R.string.Art), R.drawable.hl_paintart, ArtPacks.getArtItems(),
+            MenuItem artsMenu = new MenuItem(getString(R.string.Art), R.drawable.hl_paintart, ArtPack.loadArtItems(),
                     13);
             artsMenu.position = -1;
             menuItems.add(artsMenu);
@@ -1016,7 +1018,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
 
         photoUris.size();
 
-        ArrayList layouts = h0_2.l(this);
+        ArrayList layouts = h0_2.getBlurLayouts(this);
         if (type != -1) {
             for (Object item : layouts) {
                 FrameItem frame = (FrameItem) item;
@@ -1093,14 +1095,17 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
         ColumnMenuItem flipHorizontal = new ColumnMenuItem(3, -2,
                 R.drawable.ico_flip_horizontal);
         ColumnMenuItem rotate = new ColumnMenuItem(5, -2, R.drawable.ico_rotate);
-        // Rotate and flip are only offered for the panel at editPosition, which is 1, the sharp
-        // foreground. Other panels get a menu with only a title.
+        ColumnMenuItem pick = new ColumnMenuItem(7, -2, R.drawable.ico_file);
+        // Every panel offers picking a new photo. Rotate and flip are only offered for the panel
+        // at editPosition, which is 1, the sharp foreground.
         if (selectedIndex == editPosition) {
             menu.setTitle(R.string.Edit);
         } else {
+            pick = new ColumnMenuItem(7, R.string.PickFromFile, R.drawable.ico_file);
             menu.setTitle(R.string.SelectyourPhoto);
         }
 
+        menu.addItem(pick);
         if (selectedIndex == editPosition) {
             menu.addItem(rotate);
             rotate.keepOpen = true;
@@ -1221,12 +1226,11 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
             if (activeSticker != null) {
                 Drawable drawable = activeSticker.getDrawable();
                 if (drawable != null) {
+                    // Half the scaled size: the sticker turns about its centre, which sits at the focus.
                     float newWidth = (float) drawable.getIntrinsicWidth()
-                            * (float) activeSticker.getmScaleFactor()
-                            / (float) drawable.getIntrinsicWidth();
+                            * (float) activeSticker.getmScaleFactor() / 2f;
                     float newHeight = (float) drawable.getIntrinsicHeight()
-                            * (float) activeSticker.getmScaleFactor()
-                            / (float) drawable.getIntrinsicHeight();
+                            * (float) activeSticker.getmScaleFactor() / 2f;
                     // The matrix is rebuilt from scratch in the order scale, rotate, translate.
                     // Each stored value is absolute, so a rebuild does not add up errors over many
                     // events.
@@ -1301,9 +1305,9 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
     }
 
     public final void showSelectedImage() {
-        ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(getApplicationContext())
-                .m(selectedUri).q()).l(com.bumptech.glide.j_2.HIGH))
-                .B(new ImageLoadListener<Drawable>() {
+        Glide.with(getApplicationContext())
+                .load(selectedUri).skipMemoryCache(true).priority(Priority.HIGH)
+                .listener(new ImageLoadListener<Drawable>() {
                     @Override
                     public final void onResourceReady(Drawable resource) {
                         // The slot URI is recorded only after the image really loads, at the
@@ -1315,7 +1319,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
                     @Override
                     public final void onLoadFailed() {
                     }
-                }).z(activePanel.getImageView());
+                }).into(activePanel.getImageView());
 
         activePanel.getImageView().setScaleType(scaleType);
         activePanel.getLabelView().setOnClickListener(null);
@@ -1325,7 +1329,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
         BitmapLoader.setVisibility(activePanel.getClickView(), View.VISIBLE);
         activePanel.getLabelView().setBackgroundColor(bgColor);
         // Once a photo is set, a tap on the panel opens the edit actions instead of the picker.
-        activePanel.getClickView().setOnClickListener(new ExitDialog(3, this));
+        activePanel.getClickView().setOnClickListener(new BlurToolTapListener(this, activePanel.index, activePanel));
         Handler handler = new Handler();
         // p1_2 with code 2 runs one second later, after the fade animation that was started above.
         handler.postDelayed(new p1_2(2, this), 1000L);

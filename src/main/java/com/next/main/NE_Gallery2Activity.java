@@ -13,8 +13,10 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -30,7 +32,6 @@ import app.menu.ColumnMenu;
 import app.menu.ColumnMenuItem;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.next.billboardphotoframes.R;
 
@@ -72,8 +73,8 @@ public class NE_Gallery2Activity extends Activity {
 
         pager = findViewById(R.id.pager);
 
-        // register the page change callback on the pager's callback list
-        pager.j.a.add(new GalleryPageListener(this));
+        // register the page change callback on the pager
+        pager.registerOnPageChangeCallback(new GalleryPageListener(this));
 
         dateText = findViewById(R.id.textView2);
 
@@ -99,22 +100,22 @@ public class NE_Gallery2Activity extends Activity {
         }
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return imagePaths.size();
         }
 
         @Override
-        public final RecyclerView.ViewHolder d(RecyclerView parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View root = LayoutInflater.from(context).inflate(R.layout.item_gallery2, parent, false);
             return new PhotoViewHolder(root);
         }
 
         @Override
-        public final void c(RecyclerView.ViewHolder viewHolder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             PhotoViewHolder holder = (PhotoViewHolder) viewHolder;
             // picturePath must end with a separator, because the file name is appended directly.
             String path = picturePath + imagePaths.get(position);
-            ((RequestBuilder) ((RequestBuilder) Glide.d(getApplicationContext()).n("file://" + path).q()).f(R.drawable.bgimgloaderor)).z(holder.photoView);
+            Glide.with(getApplicationContext()).load("file://" + path).fitCenter().error(R.drawable.bgimgloaderor).into(holder.photoView);
         }
 
         public final class PhotoViewHolder extends RecyclerView.ViewHolder {
@@ -139,7 +140,7 @@ public class NE_Gallery2Activity extends Activity {
                 // The list entry is removed only after the system has deleted the file; the
                 // adapter is then told about that single removed position.
                 imagePaths.remove(currentIndex);
-                if (pagerAdapter != null) pagerAdapter.a.c(currentIndex);
+                if (pagerAdapter != null) pagerAdapter.notifyItemRemoved(currentIndex);
                 pager.setCurrentItem(currentIndex);
                 f0_2.r(0, getBaseContext(),
                         getString(R.string.delsucc));
@@ -161,9 +162,7 @@ public class NE_Gallery2Activity extends Activity {
         // An empty list would make the index lookup fail, so the text is simply left as it is.
         if (imagePaths.size() == 0) return;
         try {
-            // This path uses the configured app folder, not picturePath, so the two must point to
-            // the same directory for the info to match the shown photo.
-            File photo = new File(AppPaths.getFolderPath(getBaseContext()) + imagePaths.get(photoIndex));
+            File photo = new File(picturePath + imagePaths.get(photoIndex));
             Date lastModDate = new Date(photo.lastModified());
             SimpleDateFormat formatter = new SimpleDateFormat("EEEE, MMMM dd, yyyy HH:mm", Locale.US);
             String date_modify = formatter.format(lastModDate);
@@ -186,7 +185,7 @@ public class NE_Gallery2Activity extends Activity {
             ArrayList<Uri> photos = new ArrayList<>();
             String mPhoto = imagePaths.get(pager.getCurrentItem());
             Uri baseUri = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL);
-            String path = AppPaths.getFolderPath(getBaseContext()) + mPhoto;
+            String path = picturePath + mPhoto;
             photos.add(ContentUris.withAppendedId(baseUri, FileUtils.getMediaIdForPath(getBaseContext(), path)));
             PendingIntent deletePendingIntent = MediaStore.createDeleteRequest(getContentResolver(), photos);
             try {
@@ -202,7 +201,7 @@ public class NE_Gallery2Activity extends Activity {
                 public final void onPositive() {
                     int currentIndex = pager.getCurrentItem();
                     imagePaths.remove(currentIndex);
-                    if (pagerAdapter != null) pagerAdapter.a.c(currentIndex);
+                    if (pagerAdapter != null) pagerAdapter.notifyItemRemoved(currentIndex);
                     pager.setCurrentItem(currentIndex);
                     f0_2.r(0, getBaseContext(),
                             getString(R.string.delsucc));
@@ -226,8 +225,8 @@ public class NE_Gallery2Activity extends Activity {
                     // The file is deleted and the media index updated when the dialog is
                     // dismissed, using the page current at that moment.
                     String mPhoto = imagePaths.get(pager.getCurrentItem());
-                    FileUtils.deleteFile(AppPaths.getFolderPath(getBaseContext()) + mPhoto);
-                    FileUtils.scanMediaFile(NE_Gallery2Activity.this, AppPaths.getFolderPath(getBaseContext()) + mPhoto);
+                    FileUtils.deleteFile(picturePath + mPhoto);
+                    FileUtils.scanMediaFile(NE_Gallery2Activity.this, picturePath + mPhoto);
                 }
 
                 @Override
@@ -271,10 +270,10 @@ public class NE_Gallery2Activity extends Activity {
             intentShare.putExtra(Intent.EXTRA_SUBJECT, "Share from \"" + getString(R.string.app_name) + "\"");
             intentShare.putExtra(Intent.EXTRA_TEXT, "");
             intentShare.setType("image/jpeg");
-            File file = new File(AppPaths.getFolderPath(getBaseContext()) + imagePaths.get(pager.getCurrentItem()));
+            File file = new File(picturePath + imagePaths.get(pager.getCurrentItem()));
             // The authority must match the provider declared for this package, or getting the URI
             // throws and the share fails with a message.
-            Uri photoURI = a0.k_2.a(this, getPackageName() + ".provider").b(file);
+            Uri photoURI = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
             intentShare.putExtra(Intent.EXTRA_STREAM, photoURI);
             // Without this flag the chosen app cannot open the content URI.
             intentShare.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -292,7 +291,7 @@ public class NE_Gallery2Activity extends Activity {
 
     public void onEditorClick(View view) {
         if (imagePaths == null || imagePaths.size() <= 0) return;
-        String photoPath = AppPaths.getFolderPath(getBaseContext()) + imagePaths.get(pager.getCurrentItem());
+        String photoPath = picturePath + imagePaths.get(pager.getCurrentItem());
         PhotoEditorLauncher.launchEditor(this,photoPath);
     }
 

@@ -22,6 +22,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.f0_2;
 
 import app.blur.ActivityCallback;
@@ -38,7 +40,8 @@ import app.photo2.WindowUtils;
 import app.work.LoadTask;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.next.billboardphotoframes.R;
 
 import java.io.File;
@@ -71,7 +74,7 @@ public class NE_GalleryActivity extends Activity implements Animation.AnimationL
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WindowUtils.applyFullscreen(this);
-        WindowUtils.setStatusBarColor(this,a0.a_2.b(getBaseContext(),R.color.menubar2));
+        WindowUtils.setStatusBarColor(this,ContextCompat.getColor(getBaseContext(),R.color.menubar2));
         setContentView(R.layout.activity_gallery);
         hideAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.scale_hide);
         hideAnimation.setAnimationListener(this);
@@ -107,10 +110,8 @@ public class NE_GalleryActivity extends Activity implements Animation.AnimationL
     public final class ModifiedDateComparator implements Comparator<String> {
         @Override
         public final int compare(String path1, String path2) {
-            // Adds a separator that getView does not add, so one of the two forms depends on how
-            // getFolderPath ends.
-            String fullPath1 = AppPaths.getFolderPath(getBaseContext()) + "/" + path1;
-            String fullPath2 = AppPaths.getFolderPath(getBaseContext()) + "/" + path2;
+            String fullPath1 = AppPaths.getFolderPath(getBaseContext()) + path1;
+            String fullPath2 = AppPaths.getFolderPath(getBaseContext()) + path2;
             int comparison = 0;
             try {
                 File file1 = new File(fullPath1);
@@ -125,11 +126,11 @@ public class NE_GalleryActivity extends Activity implements Animation.AnimationL
 
     public final class GalleryAdapter extends BaseAdapter {
         /**
-         * The cache is passed as the image signature, so cached thumbnails are keyed by it as well
-         * as by the path.
+         * The cross-fade used when a thumbnail appears.
          */
-        public z2.a_2 thumbnailCache = new z2.a_2(300, true);
+        public DrawableCrossFadeFactory thumbnailCache = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
         public final LayoutInflater inflater;
+        public final NE_GalleryActivity activity = NE_GalleryActivity.this;
 
         public GalleryAdapter(NE_GalleryActivity context) {
             inflater = (LayoutInflater) context
@@ -173,9 +174,9 @@ public class NE_GalleryActivity extends Activity implements Animation.AnimationL
                 e.printStackTrace();
             }
             String path = AppPaths.getFolderPath(getBaseContext()) + filename;
-            x2.a_2 yourOptions = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.d(getApplicationContext())
-                    .n("file://" + path).q()).f(R.drawable.bgimgloaderor)).k(R.color.grey2);
-            ((RequestBuilder) yourOptions.t(p2.l_2.c, new p2.i_2())).E(r2.d_2.b(thumbnailCache)).z(holder.thumbnail);
+            Glide.with(getApplicationContext())
+                    .load("file://" + path).error(R.drawable.bgimgloaderor).placeholder(R.color.grey2)
+                    .centerCrop().transition(DrawableTransitionOptions.withCrossFade(thumbnailCache)).into(holder.thumbnail);
             // Listeners are set again on every bind because recycled cells keep the last row's
             // listeners and file name.
             holder.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(this, filename));
@@ -225,7 +226,7 @@ public class NE_GalleryActivity extends Activity implements Animation.AnimationL
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String read = PermissionHelper.requiredPermission();
             if (checkSelfPermission(read) != PackageManager.PERMISSION_GRANTED) {
-                z.a_2.e( this, new String[]{(read)}, 1);
+                ActivityCompat.requestPermissions( this, new String[]{(read)}, 1);
             } else {
                 loadImages();
             }

@@ -86,6 +86,7 @@ import app.blur.PhotoLoadTask2;
 import app.blur.RefreshGridListener;
 import app.blur.SeekBarSetupCallback;
 import app.blur.ToolAdapter;
+import app.image.ImageLoadListener;
 import app.photo.PhotoHelper;
 import gesture.MoveGestureDetector;
 import gesture.RotationGestureDetector;
@@ -93,8 +94,8 @@ import app.model.FrameItem;
 import app.model.LayoutOption;
 import app.model.LayoutPanel;
 import app.model.MenuItem;
-import packs.StickerPackFactory;
-import paint.PaintArtPack;
+import app.menu.StickerMenus;
+import art.ArtPack;
 import app.menu.ColumnMenu;
 import app.menu.ColumnMenuItem;
 import app.sticker.StickerView;
@@ -105,6 +106,11 @@ import app.photo2.FileUtils;
 import app.photo2.FlipperAnimator;
 import app.photo2.PreferenceUtils;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.mobeta.android.dslv.DragSortListView;
 import com.next.ads.BannerNE;
 import com.next.billboardphotoframes.R;
@@ -248,11 +254,10 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 		// entries as the layout has panels, or get(i) throws.
 		for (int i = 0; i < currentLayout.panels.size(); i++) {
 			final LayoutPanel frPane = (LayoutPanel) currentLayout.panels.get(i);
-			com.bumptech.glide.n_2 rb = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(this.getApplicationContext()).m((Uri) photoUris.get(i)).q()).l(com.bumptech.glide.j_2.HIGH);
-			final r2.d_2 requestOptions = new r2.d_2();
+			RequestBuilder<Drawable> rb = Glide.with(this.getApplicationContext()).load((Uri) photoUris.get(i)).skipMemoryCache(true).priority(Priority.HIGH);
 			// The load uses a 300 ms cross-fade transition.
-			requestOptions.h = new z2.a_2(300, false);
-			rb.E(requestOptions).z(frPane.getImageView());
+			final DrawableTransitionOptions requestOptions = DrawableTransitionOptions.withCrossFade(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build());
+			rb.transition(requestOptions).into(frPane.getImageView());
 				
 			
 			frPane.getImageView().setScaleType(scaleType);
@@ -439,24 +444,32 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 				if (data == null) {
 					return;
 				} else {
-					String path = data.getStringExtra("single_path");
-					if (path != null && path.equals(""))
+					String[] paths = data.getStringArrayExtra("all_path");
+					if (paths == null || paths.length == 0)
 						photoUri = data.getData();
 					else
-						photoUri = Uri.parse("file://" + path);
+						photoUri = Uri.parse("file://" + paths[0]);
 				}
 				loadSelectedPhoto();
 			} else if (requestCode == 181) {
 
-				// A null result still goes on to load, using whatever photoUri held from before.
 				if (data == null) {
 					f0_2.h(getBaseContext(), "Cannot use this image, Please try again.");
+					return;
 				} else {
 					photoUri = data.getData();
 				}
 
 				loadSelectedPhoto();
 				
+			} else if (requestCode == 180) {
+				// The system chooser returns the picked image as the result's data.
+				if (data == null) {
+					f0_2.h(getBaseContext(), "Cannot use this image, Please try again.");
+					return;
+				}
+				photoUri = data.getData();
+				applyPickedPhoto();
 			}else if (requestCode == 191) {
 				// Camera and crop results are read back from the fixed temp.jpg in the app
 				// directory, which pickPhoto prepared, so external storage must be mounted.
@@ -489,23 +502,23 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 			// positive one simply keeps the user in the editor.
 			ConfirmDialog2 confirmBox = new ConfirmDialog2(this, new ConfirmDialog2.ConfirmListener() {
 
-				public void onCloseListener() {
+				public void onClose() {
 
 				}
 
-				public void onNegativeListener() {
+				public void onNegative() {
 					finish();
 				}
 
-				public void onPositiveListener() {
+				public void onPositive() {
 
 				}
 
-				public void onDissmissListener() {
+				public void onDismissed() {
 
 				}
 
-				public void onExtraListener() {
+				public void onExtra() {
 
 				}
 
@@ -542,8 +555,8 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 			ArrayList facesItems = androidx.activity.m_2.o();
 
 			facesItems.addAll(StickerProvider.getSpecialStickers());
-			facesItems.addAll(StickerProvider.getGeneralStickers());
-			facesItems.addAll(StickerProvider.getCategoryStickers());
+			facesItems.addAll(StickerProvider.collageHorizontalPhotos());
+			facesItems.addAll(StickerProvider.getCollagePhotos());
 
 			templateDialog.photos = facesItems;
 			if (templateDialog.adapter != null)
@@ -562,8 +575,8 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 			chooserMode = 0;
 
 			ArrayList facesItems = androidx.activity.m_2.o();
-			facesItems.addAll(StickerProvider.getCategoryStickers());
-			facesItems.addAll(StickerProvider.getGeneralStickers());
+			facesItems.addAll(StickerProvider.getCollagePhotos());
+			facesItems.addAll(StickerProvider.collageHorizontalPhotos());
 			facesItems.addAll(StickerProvider.getSpecialStickers());
 			
 
@@ -585,8 +598,8 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 
 			ArrayList facesItems = androidx.activity.m_2.o();
 
-			facesItems.addAll(StickerProvider.getGeneralStickers());
-			facesItems.addAll(StickerProvider.getCategoryStickers());
+			facesItems.addAll(StickerProvider.collageHorizontalPhotos());
+			facesItems.addAll(StickerProvider.getCollagePhotos());
 			facesItems.addAll(StickerProvider.getSpecialStickers());
 
 			templateDialog.photos = facesItems;
@@ -612,24 +625,24 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 				// negative one saves under a freshly generated name.
 				ConfirmDialog2 confirmBox = new ConfirmDialog2(this, new ConfirmDialog2.ConfirmListener() {
 
-					public void onCloseListener() {
+					public void onClose() {
 
 					}
 
-					public void onNegativeListener() {
+					public void onNegative() {
 						fileName = BitmapLoader.generateFileName();
 						startSaveTask();
 					}
 
-					public void onPositiveListener() {
+					public void onPositive() {
 						startSaveTask();
 					}
 
-					public void onDissmissListener() {
+					public void onDismissed() {
 
 					}
 
-					public void onExtraListener() {
+					public void onExtra() {
 
 					}
 
@@ -753,10 +766,10 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 		menuItems.add(new MenuItem(getString(R.string.Form), R.drawable.menu_grid_square, layoutItems1, 103, (MenuItem.LoadListener) null));
 		layoutItems1 = new ArrayList<LayoutOption>();
 
-		ArrayList<FrameItem> items;
+		ArrayList items;
 
-		items = com.bumptech.glide.manager.f_2.s(this, slotCount);
-		for (FrameItem item : items) {
+		ArrayList<FrameItem> layouts = com.bumptech.glide.manager.f_2.s(this, slotCount);
+		for (FrameItem item : layouts) {
 			layoutItems1.add(new LayoutOption(item.iconRes, 0, item.id));
 		}
 		menuItems.add(new MenuItem(getString(R.string.layout), R.drawable.hl_grid, layoutItems1, 102, (MenuItem.LoadListener) null));
@@ -768,19 +781,19 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 
 		items = PhotoHelper.getOverlayPhotos();
 		menuItems.add(new MenuItem(getString(R.string.Effect), R.drawable.menu_effects, items, new GridToolbarShower(this), 8));
-		items = h0_2.k();
+		items = h0_2.getComicFrames();
 		menuItems.add(new MenuItem("Comic", R.drawable.hl_comic, items, 13));
 
-		items = h0_2.j();
+		items = h0_2.getFramePhotos();
 		menuItems.add(new MenuItem(getString(R.string.Frames), R.drawable.menu_gridframes, items, new NoOpLoadListener(), 11));
 		menuItems.add(new MenuItem(getString(R.string.Size), R.drawable.menu_bordersze, new SeekBarSetupCallback(this)));
 		menuItems.add(new MenuItem(R.drawable.menu_addphoto, 5, getString(R.string.AddPhoto)));
 		menuItems.add(new MenuItem(R.drawable.menu_text));
-		items = StickerProvider.getWritingStickers();
+		items = StickerProvider.getTextStickerPhotos();
 		MenuItem iMN = new MenuItem(getString(R.string.Writing), R.drawable.hl_textart, items, 13);
 		iMN.position = -1;
 		menuItems.add(iMN);
-		items = StickerProvider.getTextStickers();
+		items = StickerProvider.getBubbleStyles();
 		menuItems.add(new MenuItem(getString(R.string.Text), items));
 
 		menuItems.add(new MenuItem(getString(R.string.Caption), R.drawable.menu_caption, new RefreshGridListener(this)));
@@ -789,7 +802,7 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 			
 			menuItems.add(new MenuItem(R.drawable.menu_space_paint));
 			menuItems.add(new MenuItem(getString(R.string.paint), R.drawable.menu_paint, new GridDialogListener(this)));
-			items = PaintArtPack.getPaintArt();
+			items = ArtPack.loadArtItems();
 			iMN = new MenuItem(getString(R.string.Art), R.drawable.hl_paintart, items, 13);
 			iMN.position = -1;
 			menuItems.add(iMN);
@@ -798,7 +811,7 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 			iMN.position = -1;
 			menuItems.add(iMN);
 		}
-		StickerPackFactory.populateMenuForPackage(this, menuItems, 2);
+		StickerMenus.populateMenuForPackage(this, menuItems, 2);
 
 		editorFlipper = new FlipperAnimator(this);
 
@@ -912,11 +925,11 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 			captionDialog = new CaptionDialog(this, 1, new CaptionEditListener(this));
 		captionDialog.show();
 		// copy the caption's look and the stored caption text into the dialog
-		captionDialog.captionView.setTextColor(captionText.getTextColors());
-		captionDialog.captionView.setGravity(captionText.getGravity());
-		captionDialog.captionView.setTextSize(captionDialog.textSize);
-		captionDialog.captionView.setText(prefs.AppPreferences.getPrefs(captionDialog.context).getString("KEY_CAPTION_TEXT", ""));
-		captionDialog.captionView.setBackgroundColor(backgroundColor);
+		captionDialog.captionText.setTextColor(captionText.getTextColors());
+		captionDialog.captionText.setGravity(captionText.getGravity());
+		captionDialog.captionText.setTextSize(captionDialog.captionSize);
+		captionDialog.captionText.setText(prefs.AppPreferences.getPrefs(captionDialog.activity).getString("KEY_CAPTION_TEXT", ""));
+		captionDialog.captionText.setBackgroundColor(backgroundColor);
 	}
 
 	// show a dialog to pick photo
@@ -1173,18 +1186,16 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 				Drawable src = selectedImage.getDrawable();
 
 				if (src != null) {
-					// Both ratios reduce to the current scale factor, since the intrinsic size
-					// cancels out; an intrinsic width of zero gives NaN here instead.
-					float wRatio = src.getIntrinsicWidth() * selectedImage.getmScaleFactor() / src.getIntrinsicWidth();
-					float hRatio = src.getIntrinsicHeight() * selectedImage.getmScaleFactor() / src.getIntrinsicHeight();
+					// Half the scaled size, so the layer turns about its centre, which sits at the focus.
+					float wRatio = src.getIntrinsicWidth() * selectedImage.getmScaleFactor() / 2f;
+					float hRatio = src.getIntrinsicHeight() * selectedImage.getmScaleFactor() / 2f;
 					// The matrix is rebuilt from scratch on every touch event from the stored
 					// scale, rotation and focus, so the listeners only update those three values
 					// and never touch the matrix themselves.
 					selectedImage.getmMatrix().reset();
 					selectedImage.getmMatrix().postScale(selectedImage.getmScaleFactor(), selectedImage.getmScaleFactor());
-					// Rotation pivots on (scale, scale) rather than on the bitmap centre, and the
-					// translate below subtracts the same amount. For example, at scale 2 and focus
-					// (100, 50) the image is rotated about (2, 2) and then shifted by (98, 48).
+					// For example, a 100x60 layer at scale 2 and focus (300, 200) turns about
+					// (100, 60) and is then shifted by (200, 140).
 					selectedImage.getmMatrix().postRotate(selectedImage.getmRotationDegrees(), wRatio, hRatio);
 					selectedImage.getmMatrix().postTranslate(selectedImage.getmFocusX() - wRatio, selectedImage.getmFocusY() - hRatio);
 					selectedImage.setImageMatrix(selectedImage.getmMatrix());
@@ -1288,11 +1299,11 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 	}
 
 	public final void applyPickedPhoto() {
-		com.bumptech.glide.n_2 rb = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(getApplicationContext()).m(photoUri).q()).l(com.bumptech.glide.j_2.HIGH);
-		x2.f_2<Drawable> gt = new x2.f_2<Drawable>() {
+		RequestBuilder<Drawable> rb = Glide.with(getApplicationContext()).load(photoUri).skipMemoryCache(true).priority(Priority.HIGH);
+		ImageLoadListener<Drawable> gt = new ImageLoadListener<Drawable>() {
 
 			@Override
-			public void b(Object res) {
+			public void onResourceReady(Drawable res) {
 				// remember a file path for the picked photo in the slot's list
 				String path = FileUtils.getPathFromUri(NE_GridActivity.this, photoUri);
 				if (path == null || path.equals(""))
@@ -1303,12 +1314,12 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 			}
 
 			@Override
-			public void a() {
+			public void onLoadFailed() {
 				
 			}
 
 		};
-		rb.B(gt).z(currentSlot.getImageView());
+		rb.listener(gt).into(currentSlot.getImageView());
 		currentSlot.getImageView().setScaleType(scaleType);
 		currentSlot.getLabelView().setOnClickListener(null);
 		currentSlot.getImageView().startAnimation(AnimationUtils.loadAnimation(this, R.anim.alphachangeeffect));
@@ -1330,6 +1341,7 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 
 	public final class GridLayerAdapter extends BaseAdapter {
 	    public int selectedPosition = 0;
+		public final NE_GridActivity outer = NE_GridActivity.this;
 		public LayoutInflater inflater;
 		public LayerHolder holder;
 

@@ -14,7 +14,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.SmileyStickers;
+import androidx.lifecycle.f0_2;
 
 import com.next.billboardphotoframes.R;
 
@@ -29,6 +29,7 @@ import app.model.FrameItem;
 import app.photo2.FileUtils;
 import app.photo2.WindowUtils;
 
+import java.io.File;
 import java.util.ArrayList;
 
 public class NE_GridFrameActivity extends Activity {
@@ -64,6 +65,7 @@ public class NE_GridFrameActivity extends Activity {
 	 * PhotoGridAdapter wraps to insert the section headers.
 	 */
 	public final class FrameAdapter extends BaseAdapter {
+		public final NE_GridFrameActivity activity = NE_GridFrameActivity.this;
 
 		public final class ViewHolder {
 
@@ -131,11 +133,11 @@ public class NE_GridFrameActivity extends Activity {
 	    //selecting a single image
 	    if (requestCode == 100) {
 	    	if (resultCode == RESULT_OK) {
-	    		String selectedPath = data.getStringExtra("single_path");
+	    		String[] picked = data.getStringArrayExtra("all_path");
 	    		// Shared paths from onCreate take priority over the single picked path. The picked
 	    		// path is used only when nothing is pending.
-	    		if (selectedPaths == null) {
-	    			selectedPaths = new String[] {selectedPath};
+	    		if (selectedPaths == null && picked != null && picked.length > 0) {
+	    			selectedPaths = new String[] {picked[0]};
 	    		}
 	    		if (selectedFrame != null) {
 		    		Intent grid = new Intent(NE_GridFrameActivity.this, NE_GridActivity.class);
@@ -151,10 +153,11 @@ public class NE_GridFrameActivity extends Activity {
 	    if (requestCode == 305) {
 	        if (resultCode == RESULT_OK) {
 	            if (data != null) {
-                	String path = data.getStringExtra("single_path");
+                	String[] picked = data.getStringArrayExtra("all_path");
+                	String path = picked != null && picked.length > 0 ? picked[0] : null;
 	        		// Both branches send the image under the "patch" extra. Only the source of the
-	        		// path differs.
-	        		if (path != null && path.equals("")) {
+	        		// path differs: without a picked path it comes from the result's Uri.
+	        		if (path == null || path.equals("")) {
 	        			try {
 							Intent intent = new Intent("go.com.atsdev.hdphotoeditor");
 							String filePath = FileUtils.getPathFromUri(this, data.getData());
@@ -176,7 +179,7 @@ public class NE_GridFrameActivity extends Activity {
 							// reported by the toast below
 						}
 	        		}
-	        		SmileyStickers.showToast(getBaseContext(), "Activity Not Found Exception");
+	        		f0_2.h(getBaseContext(), "Activity Not Found Exception");
 	            }
 	        }
 	    }
@@ -438,11 +441,25 @@ public class NE_GridFrameActivity extends Activity {
 		    	    String[] filePathColumn = { MediaStore.Images.Media.DATA };
 		    	    Cursor cursor = getContentResolver().query(selectedImage,
 		    	            filePathColumn, null, null, null);
-		    	    int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-		    	    cursor.moveToFirst();
-
-		    	    String picturePath = cursor.getString(columnIndex);
-		    	    cursor.close();
+		    	    String picturePath = null;
+		    	    if (cursor != null) {
+		    	        int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+		    	        if (columnIndex >= 0 && cursor.moveToFirst()) {
+		    	            picturePath = cursor.getString(columnIndex);
+		    	        }
+		    	        cursor.close();
+		    	    }
+		    	    if (picturePath == null || picturePath.equals("")) {
+		    	        picturePath = FileUtils.getPathFromUri(this, selectedImage);
+		    	    }
+		    	    // Where the DATA column is empty (scoped storage), the image is copied to temp{i}.jpg.
+		    	    if (picturePath == null || picturePath.equals("")) {
+		    	        String copied = FileUtils.copyUriToFile(this, selectedImage);
+		    	        File slotFile = new File(AppPaths.tempDir + "temp" + i + ".jpg");
+		    	        if (copied != null && new File(copied).renameTo(slotFile)) {
+		    	            picturePath = slotFile.getPath();
+		    	        }
+		    	    }
 		    	    selectedPaths[i] = picturePath;
 		        	}
 		        }

@@ -12,7 +12,7 @@ import app.blur.ItemSaveCallback;
 import app.dialog.AdapterUpdateTask;
 import app.dialog.EditorCallbacks;
 import app.dialog.FramePickerDialog;
-import dialog.ProgressDialog2;
+import app.dialog.SetupDialog;
 import app.menu.StickerMenus;
 import app.photo2.BitmapLoader;
 import app.photo2.PreferenceUtils;
@@ -31,7 +31,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Editor screen for the frame catalogue. It fills the shared menuItems list in a fixed order and
+ * Editor screen for the frame catalogue. It fills the shared menu list in a fixed order and
  * chooses how the first frame list is presented when the screen opens.
  */
 public class NE_ItemActivity extends PhotoEditActivity {
@@ -262,7 +262,7 @@ public class NE_ItemActivity extends PhotoEditActivity {
             TimerTask task = new TimerTask() {
                 @Override
                 public void run() {
-                    runOnUiThread(new androidx.emoji2.text.m_2(3, this));
+                    runOnUiThread(new androidx.emoji2.text.m_2(3, NE_ItemActivity.this));
                 }
             };
             // Passing false makes the Timer thread non-daemon. It fires once after 1500 ms and is
@@ -276,7 +276,7 @@ public class NE_ItemActivity extends PhotoEditActivity {
         }
 
         // Menu entries are appended in display order. Moving any add call reorders the menu.
-        menuItems.add(new MenuItem(R.drawable.menu_frames));
+        listMenuItem.add(new MenuItem(R.drawable.menu_frames));
         String title = getString(R.string.Frames);
         int iconId = R.drawable.ico_f_frame;
         // The final local lets the anonymous listener reach the activity as a Context, since this
@@ -296,8 +296,8 @@ public class NE_ItemActivity extends PhotoEditActivity {
                 if (paramMenuItem.unlocked) {
                     showPhotos(keyOrName, thumbList);
                 } else {
-                    ProgressDialog2 progressDialog = new ProgressDialog2(activity, new ItemSaveCallback(paramMenuItem, activity, keyOrName, thumbList));
-                    progressDialog.confirmText = activity.getString(R.string.done);
+                    SetupDialog progressDialog = new SetupDialog(activity, new ItemSaveCallback(paramMenuItem, activity, keyOrName, thumbList));
+                    progressDialog.message = activity.getString(R.string.done);
                     progressDialog.show();
                     TextView textView = (TextView) progressDialog.findViewById(R.id.tvwLoader);
                     // Both labels are null-checked, because findViewById returns null if the
@@ -323,7 +323,7 @@ public class NE_ItemActivity extends PhotoEditActivity {
         // This constructor takes the activity as a fourth argument, unlike the Random item, which
         // is built with only three.
         MenuItem menuItem = new MenuItem(title, iconId, listener, this);
-        menuItems.add(menuItem);
+        listMenuItem.add(menuItem);
 
         // Define the LoadListener to use
         MenuItem.LoadListener listener2 = new MenuItem.LoadListener() {
@@ -334,7 +334,7 @@ public class NE_ItemActivity extends PhotoEditActivity {
                 scheduleLoadingTask(300, photos2);
             }
         };
-        menuItems.add(new MenuItem(getString(R.string.Random), R.drawable.hl_random, listener2));
+        listMenuItem.add(new MenuItem(getString(R.string.Random), R.drawable.hl_random, listener2));
 
         // Define the LoadListener to use
         MenuItem.LoadListener listener3 = new MenuItem.LoadListener() {
@@ -349,22 +349,22 @@ public class NE_ItemActivity extends PhotoEditActivity {
                 showPhotos(getString(R.string.Recent), photos);
             }
         };
-        // Create a new MenuItem with the specified parameters and add it to the menuItems list.
-        menuItems.add(new MenuItem(getString(R.string.Recent), R.drawable.hl_recent, listener3, this));
+        // Create a new MenuItem with the specified parameters and add it to the menu list.
+        listMenuItem.add(new MenuItem(getString(R.string.Recent), R.drawable.hl_recent, listener3, this));
         // From here on the tool menu follows the frames group. Effect, comic, add-photo, border,
         // text, basic and sticker entries are added in this order.
-        menuItems.add(new MenuItem(R.drawable.menu_tool));
+        listMenuItem.add(new MenuItem(R.drawable.menu_tool));
 		this.addEffectMenuItem();
-        menuItems.add(new MenuItem("Comic", R.drawable.hl_comic, h0_2.k(), 13));
-		menuItems.add(new MenuItem(R.drawable.menu_addphoto, 5, getString(R.string.AddPhoto)));
+        listMenuItem.add(new MenuItem("Comic", R.drawable.hl_comic, h0_2.getComicFrames(), 13));
+		listMenuItem.add(new MenuItem(R.drawable.menu_addphoto, 5, getString(R.string.AddPhoto)));
 		// The border entry carries its own item list. Its listener does nothing, so selecting a
 		// border is left to the MenuItem handling for type 7.
 		ArrayList localArrayList = BorderData.getBorders();
-		menuItems.add(new MenuItem(getString(R.string.Border), R.drawable.menu_borderchange, localArrayList , 7 , new BorderItemListener()));
+		listMenuItem.add(new MenuItem(getString(R.string.Border), R.drawable.menu_borderchange, localArrayList , 7 , new BorderItemListener()));
 		this.addTextMenuItems(false);
 		this.addBasicMenuItems();
         // Sticker menus for package 1 are added last, so they always come after every entry above.
-        StickerMenus.populateMenuForPackage(this, menuItems, 1);
+        StickerMenus.populateMenuForPackage(this, listMenuItem, 1);
     }
 
     /**
@@ -435,7 +435,7 @@ public class NE_ItemActivity extends PhotoEditActivity {
             }
         } catch (Exception e) {
         }
-        // The local value is copied into the maxSize field only after the screen size check.
-        this.maxSize = maxSize;
+        // The local value is copied into the MAX_SIZE field only after the screen size check.
+        this.MAX_SIZE = maxSize;
     }
 }

@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.f0_2;
 
 import ads.BannerCallback;
@@ -38,11 +39,10 @@ import app.dialog.SettingsDialog;
 import app.model.AppAd;
 import paths.AppPaths;
 import app.photo.PhotoHelper;
-import photo.ThemeColors;
 import app.menu.ColumnMenu;
 import app.menu.ColumnMenuItem;
 import prefs.AppPreferences;
-import promo.PackageUtil;
+import app.promo.MarketLauncher;
 import app.promo.PromoConfig;
 import app.photo2.FileUtils;
 import app.photo2.PickPhotoAction;
@@ -56,6 +56,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Random;
+
+import com.bumptech.glide.Glide;
 
 /**
  * Home screen: picks a photo through one of several request codes, then routes it to the editor
@@ -137,9 +139,12 @@ public class NE_MainActivity extends Activity {
         View bgoverlay;
         Button btn;
 
-        // The ad is picked before any view lookup, so the cached settings and a non-empty list are
-        // needed even when the frame is absent. nextInt throws on an empty list.
-        ArrayList<AppAd> ads = PromoConfig.cachedSettings.getAds(this);
+        // The ad is picked before any view lookup; without cached settings or apps nothing shows.
+        if (PromoConfig.cachedSettings == null)
+            return;
+        ArrayList<AppAd> ads = PromoConfig.cachedSettings.getFilteredApps(this);
+        if (ads == null || ads.isEmpty())
+            return;
 
         Random rand = new Random();
         AppAd ad = ads.get(rand.nextInt(ads.size()));
@@ -162,11 +167,11 @@ public class NE_MainActivity extends Activity {
 
 
         BitmapLoader.setVisibility(frame2, View.VISIBLE);
-        PhotoHelper.setViewVisibility(this, R.id.tvwTitle, View.VISIBLE);
+        PhotoHelper.setActivityViewVisibility(this, R.id.tvwTitle, View.VISIBLE);
 
-        ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(getApplicationContext()).n(ad.iconUrl)
-                .k(R.drawable.gifticon))
-                .z(imgad);
+        Glide.with(getApplicationContext()).load(ad.iconUrl)
+                .placeholder(R.drawable.gifticon)
+                .into(imgad);
 
         // Background choice: no usable URL reuses the ad icon and stretches the overlay to fill
         // the frame. One URL always uses bgUrl1. Two URLs pick bgUrl1 or bgUrl2 at even odds.
@@ -185,9 +190,9 @@ public class NE_MainActivity extends Activity {
             if (bg2)
                 bgcount = 2;
             if (bgcount == 0) {
-                ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(getApplicationContext()).n(ad.iconUrl)
-                        .k(R.drawable.bgads))
-                        .z(bgimgad1);
+                Glide.with(getApplicationContext()).load(ad.iconUrl)
+                        .placeholder(R.drawable.bgads)
+                        .into(bgimgad1);
 
                 FrameLayout.LayoutParams paramsImg;
                 paramsImg = new FrameLayout.LayoutParams(
@@ -203,19 +208,19 @@ public class NE_MainActivity extends Activity {
                     if (rdbg != 0) {
 
                         if (rdbg == 1) {
-                            ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(
-                                    getApplicationContext()).n(ad.bgUrl2).k(R.drawable.bgads)).z(
+                            Glide.with(
+                                    getApplicationContext()).load(ad.bgUrl2).placeholder(R.drawable.bgads).into(
                                     bgimgad1);
                         }
                     } else {
-                        ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(
-                                getApplicationContext()).n(ad.bgUrl1).k(R.drawable.bgads)).z(
+                        Glide.with(
+                                getApplicationContext()).load(ad.bgUrl1).placeholder(R.drawable.bgads).into(
                                 bgimgad1);
                     }
                 } else {
-                    ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(getApplicationContext()).n(ad.bgUrl1)
-                            .k(R.drawable.bgads))
-                            .z(bgimgad1);
+                    Glide.with(getApplicationContext()).load(ad.bgUrl1)
+                            .placeholder(R.drawable.bgads)
+                            .into(bgimgad1);
                 }
             }
 
@@ -461,7 +466,7 @@ public class NE_MainActivity extends Activity {
                 .updateConfiguration(config,
                         null);
 
-        int color = ThemeColors.resolveColor(getBaseContext(), R.color.menubar);
+        int color = ContextCompat.getColor(getBaseContext(), R.color.menubar);
 
         WindowUtils.setStatusBarColor(this, color);
 
@@ -520,6 +525,11 @@ public class NE_MainActivity extends Activity {
      */
     public void showMenu(final View v) {
         final SettingsDialog.DismissCallback wallpaperMenuListener = new SettingsDialog.DismissCallback() {
+            @Override
+            public void onSettingsClosed() {
+                // A new language is applied by building the home screen again.
+                recreate();
+            }
         };
 
         ColumnMenu popupMenu = new ColumnMenu(this);
@@ -590,7 +600,7 @@ public class NE_MainActivity extends Activity {
             String packageName = "com.atsdev.hdphotoeditor";
 
 
-            boolean isInstalled = PackageUtil.isPackageInstalled(this, packageName);
+            boolean isInstalled = MarketLauncher.isPackageInstalled(this, packageName);
 
             if (isInstalled) {
                 Intent intent = new Intent();
@@ -609,7 +619,7 @@ public class NE_MainActivity extends Activity {
                         appName);
                 f0_2.i(this,
                         strNotInstalledGallery);
-                PackageUtil.launchApp(this, packageName);
+                MarketLauncher.launchApp(this, packageName);
             }
             PromoConfig.loadAsync(this, null);
             v.setEnabled(true);

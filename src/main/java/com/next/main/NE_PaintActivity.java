@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import androidx.lifecycle.h0_2;
 
 import app.ads.BannerHelper;
-import border.BorderCatalog;
+import border.BorderData;
 import app.menu.StickerMenus;
 import app.model.MenuItem;
 
@@ -23,22 +23,22 @@ public class NE_PaintActivity extends PhotoEditActivity {
     public final void initViews() {
         addBasicMenuItems();
 
-        menuItems.add(new MenuItem(R.drawable.menu_tool));
+        listMenuItem.add(new MenuItem(R.drawable.menu_tool));
 
         addEffectMenuItem();
-        // Menu id 13 is the comic filter, built from h0_2.k().
-        menuItems.add(new MenuItem("Comic", R.drawable.hl_comic, h0_2.k(), 13));
+        // Menu id 13 is the comic filter, built from h0_2.getComicFrames().
+        listMenuItem.add(new MenuItem("Comic", R.drawable.hl_comic, h0_2.getComicFrames(), 13));
 
-        menuItems.add(new MenuItem(R.drawable.menu_addphoto, 5, getString(R.string.AddPhoto)));
+        listMenuItem.add(new MenuItem(R.drawable.menu_addphoto, 5, getString(R.string.AddPhoto)));
 
-        ArrayList styles = BorderCatalog.getBorders();
+        ArrayList styles = BorderData.getBorders();
         // Border list with id 7. ItemCallback ignores the load event.
-        menuItems.add(new MenuItem(getString(R.string.Border), R.drawable.menu_borderchange, styles, 7, new ItemCallback()));
+        listMenuItem.add(new MenuItem(getString(R.string.Border), R.drawable.menu_borderchange, styles, 7, new ItemCallback()));
 
 
         addTextMenuItems(false);
         // Adds the stickers registered for package 1.
-        StickerMenus.populateMenuForPackage(this, menuItems, 1);
+        StickerMenus.populateMenuForPackage(this, listMenuItem, 1);
     }
 
     @Override
@@ -48,16 +48,16 @@ public class NE_PaintActivity extends PhotoEditActivity {
 
     @Override
     public final void initListeners() {
-        handleShareIntent();
+        loadSharedPhoto();
         // Sticker size limit: 2/5 of the screen width, or 1/3 on xlarge screens. For example, a
         // 1080 px width gives 432 px, or 360 px on xlarge.
-        maxSize = BannerHelper.screenWidth * 2 / 5;
+        MAX_SIZE = BannerHelper.screenWidth * 2 / 5;
         try {
             int screenSize = getResources().getConfiguration().screenLayout
                     & Configuration.SCREENLAYOUT_SIZE_MASK;
             switch (screenSize) {
                 case Configuration.SCREENLAYOUT_SIZE_XLARGE:
-                    maxSize = BannerHelper.screenWidth / 3;
+                    MAX_SIZE = BannerHelper.screenWidth / 3;
                     break;
             }
         } catch (Exception e) {

@@ -28,8 +28,6 @@ import app.blur.ResultActionClickListener;
 import app.blur.ReviewFlowListener;
 import app.blur.ReviewResultHandler;
 import app.click.ClickHandler;
-import app.data.Logger;
-import app.data.MainExecutor;
 import app.dialog.ConfirmDialog2;
 import app.dialog.PhotoDetailDialog;
 import app.dialog.TaggedActionListener;
@@ -43,18 +41,12 @@ import app.photo2.PhotoEditorLauncher;
 import app.photo2.WindowUtils;
 import app.promo.AppSettings;
 import app.promo.PromoConfig;
-import app.review.ReviewException;
-import app.review.ReviewManager;
-import app.review.ReviewRequestTask;
-import app.review.ReviewService;
-import app.task.ErrorListenerAdapter;
-import app.task.FlowListenerAdapter;
-import app.task.ResultListenerAdapter;
-import app.task.Task;
-import app.task.TaskCompletionSource;
-import app.task.TaskExecutors;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.github.nikartm.button.FitButton;
 import com.next.billboardphotoframes.R;
 
@@ -92,7 +84,7 @@ public class NE_ResuitActivity extends Activity {
             if (ad != null) {
                 Glide.with(this.getApplicationContext())
                         .load(ad.iconUrl)
-                        .k(R.drawable.icon_load_android)
+                        .placeholder(R.drawable.icon_load_android)
                         .into(bannerIcon);
                 bannerName.setText(ad.title);
                 listener = new ResultActionClickListener(this, ad);
@@ -125,11 +117,11 @@ public class NE_ResuitActivity extends Activity {
 
         // The banner, title and ad frames start hidden; loadBannerAd makes the banner panel
         // visible again only when an ad set is available.
-        PhotoHelper.setViewVisibility(this, R.id.bannerPanel, View.GONE);
-        PhotoHelper.setViewVisibility(this, R.id.tvwTitle, View.GONE);
-        PhotoHelper.setViewVisibility(this, R.id.adsframes1, View.GONE);
-        PhotoHelper.setViewVisibility(this, R.id.adsframes2, View.GONE);
-        PhotoHelper.setViewVisibility(this, R.id.adsframes3, View.GONE);
+        PhotoHelper.setActivityViewVisibility(this, R.id.bannerPanel, View.GONE);
+        PhotoHelper.setActivityViewVisibility(this, R.id.tvwTitle, View.GONE);
+        PhotoHelper.setActivityViewVisibility(this, R.id.adsframes1, View.GONE);
+        PhotoHelper.setActivityViewVisibility(this, R.id.adsframes2, View.GONE);
+        PhotoHelper.setActivityViewVisibility(this, R.id.adsframes3, View.GONE);
 
         Intent incomingIntent = getIntent();
         String intentAction = incomingIntent.getAction();
@@ -143,8 +135,8 @@ public class NE_ResuitActivity extends Activity {
         if (this.fileUri != null) {
             Glide.with(this.getApplicationContext())
                     .load(fileUri)
-                    .q()
-                    .k(R.color.bgmenu3)
+                    .fitCenter()
+                    .placeholder(R.color.bgmenu3)
                     .into(resultImage);
             TextView tvwSuccess = findViewById(R.id.tvwSucc);
             tvwSuccess.setText(tvwSuccess.getText().toString().toUpperCase(Locale.US));
@@ -249,47 +241,18 @@ public class NE_ResuitActivity extends Activity {
         if (context == null) {
             context = this;
         }
-        // In-app review request; fails right away when the Play Store is unavailable.
-        ReviewManager reviewManager = new ReviewManager(new ReviewService(context));
-        ReviewService reviewService = reviewManager.service;
-        Logger logger = ReviewService.logger;
-        logger.info("requestInAppReview (%s)", reviewService.packageName);
-        Task requestTask;
-        // With no Play Store client, the task is completed at once with a ReviewException so the
-        // same listeners below still run, taking the failure path. Completing twice throws
-        // IllegalStateException.
-        if (reviewService.serviceClient == null) {
-            logger.error("Play Store app is either not installed or not the official version");
-            ReviewException reviewException = new ReviewException();
-            requestTask = new Task<>();
-            synchronized (requestTask.lock) {
-                if (requestTask.complete) {
-                    throw new IllegalStateException("Task is already complete");
-                }
-                requestTask.complete = true;
-                requestTask.exception = reviewException;
-            }
-            requestTask.listeners.flush(requestTask);
-        } else {
-            TaskCompletionSource completionSource = new TaskCompletionSource();
-            reviewService.serviceClient.execute(new ReviewRequestTask(reviewService, completionSource, completionSource), completionSource);
-            requestTask = completionSource.task;
-        }
+        // In-app review request; fails when the Play Store is unavailable, and the failure
+        // listener runs.
+        ReviewManager reviewManager = ReviewManagerFactory.create(context);
+        Task<ReviewInfo> requestTask = reviewManager.requestReviewFlow();
         ReviewFlowListener flowListener = new ReviewFlowListener(reviewManager, this);
-        MainExecutor mainExecutor = TaskExecutors.MAIN_THREAD;
-        // Each listener is added and then notifyIfComplete is called. If the task already
-        // finished, as in the no-Play-Store branch, the listener fires right away on the main
-        // thread instead of waiting forever.
-        requestTask.listeners.add(new FlowListenerAdapter(mainExecutor, flowListener));
-        requestTask.notifyIfComplete();
+        requestTask.addOnCompleteListener(flowListener);
 
         AppUtils appUtils = new AppUtils();
-        requestTask.listeners.add(new ResultListenerAdapter(mainExecutor, appUtils));
-        requestTask.notifyIfComplete();
+        requestTask.addOnFailureListener(appUtils);
 
         ReviewResultHandler errorHandler = new ReviewResultHandler();
-        requestTask.listeners.add(new ErrorListenerAdapter(mainExecutor, errorHandler));
-        requestTask.notifyIfComplete();
+        requestTask.addOnSuccessListener(errorHandler);
     }
 
     /**
@@ -332,7 +295,7 @@ public class NE_ResuitActivity extends Activity {
                         }
                         // The media scan runs whether or not the delete worked, so the gallery
                         // index matches the file system.
-                        FileUtils.scanMediaFile(NE_ResuitActivity.this, NE_ResuitActivity.this.fileUri.getPath());
+                        FileUtils.scanMediaFile(NE_ResuitActivity.this, filePath);
                         if (isDeleted) {
                             BitmapLoader.setVisibility((ImageView) NE_ResuitActivity.this.findViewById(R.id.img_deleted), View.VISIBLE);
                             FitButton deleteButton = NE_ResuitActivity.this.findViewById(R.id.Button03);
@@ -389,9 +352,7 @@ public class NE_ResuitActivity extends Activity {
                 startActivity(Intent.createChooser(shareIntent, getString(R.string.Share)));
                 return;
             }
-            // A null fileUri shows this message and then falls through to the second block, which
-            // shows it again.
-            f0_2.h(this.getBaseContext(), "Sorry! file not found.");
+            // A null fileUri falls through to the second block, which shows the message.
         } catch (Exception ignored) {
         }
         try {
@@ -507,7 +468,8 @@ public class NE_ResuitActivity extends Activity {
      */
     public void onOpenFileClick(View view) {
         view.startAnimation(AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.scale_press));
-        File file = new File(this.fileUri.getPath());
+        String filePath = FileUtils.getPathFromUri(getBaseContext(), this.fileUri);
+        File file = new File(filePath != null ? filePath : this.fileUri.getPath());
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Uri uri = Uri.parse(AppPaths.getFolderPath(this.getBaseContext()));
         f0_2.i(this.getBaseContext(), file.getParent());

@@ -3,7 +3,7 @@ package com.next.main;
 import androidx.lifecycle.h0_2;
 
 import app.ads.BannerHelper;
-import app.border.BorderItems;
+import border.BorderData;
 import app.model.MenuItem;
 import app.menu.StickerMenus;
 
@@ -20,14 +20,14 @@ public class NE_SMSActivity extends PhotoEditActivity {
     @Override
     public final void initViews() {
         addTextMenuItems(true);
-        this.menuItems.add(new MenuItem(R.drawable.menu_tool));
+        this.listMenuItem.add(new MenuItem(R.drawable.menu_tool));
         addEffectMenuItem();
-        this.menuItems.add(new MenuItem("Comic", R.drawable.hl_comic, h0_2.k(), 13));
-        this.menuItems.add(new MenuItem(R.drawable.menu_addphoto, 5, getString(R.string.AddPhoto)));
-        ArrayList menuItems2 = BorderItems.getBorders();
-        this.menuItems.add(new MenuItem(getString(R.string.Border), R.drawable.menu_borderchange, menuItems2, 7, new EmptyItemListener()));
+        this.listMenuItem.add(new MenuItem("Comic", R.drawable.hl_comic, h0_2.getComicFrames(), 13));
+        this.listMenuItem.add(new MenuItem(R.drawable.menu_addphoto, 5, getString(R.string.AddPhoto)));
+        ArrayList menuItems2 = BorderData.getBorders();
+        this.listMenuItem.add(new MenuItem(getString(R.string.Border), R.drawable.menu_borderchange, menuItems2, 7, new EmptyItemListener()));
         addBasicMenuItems();
-        StickerMenus.populateMenuForPackage(this, this.menuItems, 1);
+        StickerMenus.populateMenuForPackage(this, this.listMenuItem, 1);
     }
 
     @Override
@@ -36,13 +36,13 @@ public class NE_SMSActivity extends PhotoEditActivity {
 
     @Override
     public final void initListeners() {
-        handleShareIntent();
+        loadSharedPhoto();
         // Item size cap is two fifths of the screen width. For example, a 1080 px screen gives
         // 432. Extra large screens (layout size 4) use one third instead, so 360.
-        this.maxSize = (BannerHelper.screenWidth * 2) / 5;
+        this.MAX_SIZE = (BannerHelper.screenWidth * 2) / 5;
         try {
             if ((getResources().getConfiguration().screenLayout & 15) == 4) {
-                this.maxSize = BannerHelper.screenWidth / 3;
+                this.MAX_SIZE = BannerHelper.screenWidth / 3;
             }
         } catch (Exception ignored) {
         }

@@ -138,9 +138,9 @@ public class NE_StoreActivity extends Activity {
 
             Glide.with(NE_StoreActivity.this.getApplicationContext())
                     .load(imageSrc)
-                    .k(R.drawable.icon_load_android)
-                    .E(DrawableTransitionOptions.withCrossFade(imageTransition))
-                    .B(new ImageLoadListener<Drawable>() {
+                    .placeholder(R.drawable.icon_load_android)
+                    .transition(DrawableTransitionOptions.withCrossFade(imageTransition))
+                    .listener(new ImageLoadListener<Drawable>() {
                         @Override
                         public final void onLoadFailed() {
                             // failCount is static and is never reset here. Exactly at the 10th

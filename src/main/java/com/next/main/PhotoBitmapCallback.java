@@ -1,6 +1,8 @@
 package com.next.main;
 
 import android.graphics.Bitmap;
+
+import app.image.ImageLoadListener;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -8,7 +10,7 @@ import app.blur.LayoutRefreshTask;
 import app.blur.PhotoGlideTask;
 import com.next.bean.NE_Photo;
 
-public final class PhotoBitmapCallback implements x2.f_2<Bitmap> {
+public final class PhotoBitmapCallback implements ImageLoadListener<Bitmap> {
     /**
      * Always false for this callback; passed on to the layout refresh.
      */
@@ -23,8 +25,7 @@ public final class PhotoBitmapCallback implements x2.f_2<Bitmap> {
     }
 
     @Override
-    public final void b(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResourceReady(Bitmap bitmap) {
         // Small bitmaps are loaded again from the photo instead of being shown
         if (bitmap.getWidth() <= 400) {
             PhotoEditActivity photoEditActivity = this.holder;
@@ -32,13 +33,13 @@ public final class PhotoBitmapCallback implements x2.f_2<Bitmap> {
             new Handler(Looper.getMainLooper()).post(new PhotoGlideTask(photoEditActivity, cMSPhoto));
             return;
         }
-        this.holder.photoView.setImageBitmap(bitmap);
+        this.holder.vPhoto.setImageBitmap(bitmap);
         // Layout refresh is posted so it runs after the view has the new bitmap.
-        this.holder.photoView.post(new LayoutRefreshTask(this, this.fixedSize));
+        this.holder.vPhoto.post(new LayoutRefreshTask(this, this.fixedSize));
     }
 
     @Override
-    public final void a() {
+    public final void onLoadFailed() {
         PhotoEditActivity photoEditActivity = this.holder;
         NE_Photo cMSPhoto = this.photo;
         new Handler(Looper.getMainLooper()).post(new PhotoGlideTask(photoEditActivity, cMSPhoto));

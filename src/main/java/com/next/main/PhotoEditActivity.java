@@ -43,10 +43,6 @@ import androidx.lifecycle.f0_2;
 import art.ArtPack;
 import app.ads.BannerHelper;
 import app.ads.ResumeChecker;
-import cache.CacheStrategy;
-import conditions.Condition;
-import conditions.FindAllCall;
-import conditions.FindFirstCall;
 import app.dialog.BackgroundTask;
 import app.dialog.CaptureTask;
 import app.dialog.ConfirmDialog2;
@@ -56,11 +52,11 @@ import app.dialog.PaintCallbackListener;
 import app.dialog.PaintDialog;
 import app.dialog.ProgressDialog;
 import app.dialog.RandomDialog;
+import app.dialog.RewardDialog;
 import app.dialog.StickerPickerDialog;
 import app.dialog.TaggedCheckListener;
 import app.dialog.TextEditDialog;
 import app.dialog.ToolClickListener;
-import exif.ExifReader;
 import pathutil.FolderUtil;
 import gesture.MoveGestureDetector;
 import gesture.RotationGestureDetector;
@@ -77,12 +73,9 @@ import app.blur.PhotoLoadTask3;
 import app.blur.ToolAdapter;
 import app.model.MenuItem;
 import paths.AppPaths;
+import tasks.LoadedPhotoRunnable;
 import app.photo.PhotoHelper;
 import app.photos.StickerProvider;
-import storage.EntityBox;
-import target.SimpleTarget;
-import tasks.LoadedPhotoRunnable;
-import transition.ResourceTransition;
 import app.photo2.BitmapLoader;
 import app.photo2.DatabaseInit;
 import app.photo2.FileUtils;
@@ -93,6 +86,9 @@ import app.sticker.StickerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.mobeta.android.dslv.DragSortListView;
 import com.next.ads.BannerNE;
 import com.next.bean.NE_Photo;
@@ -100,9 +96,10 @@ import com.next.bean.NE_PhotoInfo;
 import com.next.billboardphotoframes.R;
 import com.next.view.ScaleImageView;
 
-import io.objectbox.BoxStore;
+import androidx.exifinterface.media.ExifInterface;
+
+import io.objectbox.Box;
 import io.objectbox.query.Query;
-import io.objectbox.query.QueryBuilder;
 
 import it.sephiroth.android.library.widget.HListView;
 
@@ -112,7 +109,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Timer;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -123,7 +119,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
     private static final int REQ_CODE_PICK_IMAGE = 180, REQ_CODE_PICK_PHOTO = 170, REQ_CODE_CAM_IMAGE = 190;
 
     public List<NE_Photo> photos = new ArrayList<>();
-    public EntityBox<NE_Photo> objectBox;
+    public Box<NE_Photo> objectBox;
 
     public DragSortListView listViewLayers;
 
@@ -165,6 +161,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
     public ImageView overlay, vSimulateEdge;
     public HListView listFuntion;
     public ResumeChecker resumeHelper;
+    public RewardDialog toolDialog;
 
     public final void pickPhoto(boolean useOtherAction) {
         int method = PreferenceUtils.getInt2(REQ_CODE_PICK_PHOTO, getBaseContext(), "KEY_METHOD_SELECTPHOTO");
@@ -279,11 +276,11 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
 
                 }
             });
-            dialog.message = R.string.ConfirmSave3;
-            dialog.title = -1;
-            dialog.closedVisible = Boolean.FALSE;
-            dialog.positiveTitle = R.string.Keepediting;
-            dialog.negativeTitle = R.string.Leaveeditor;
+            dialog.contentRes = R.string.ConfirmSave3;
+            dialog.titleRes = -1;
+            dialog.closeVisible = Boolean.FALSE;
+            dialog.positiveRes = R.string.Keepediting;
+            dialog.negativeRes = R.string.Leaveeditor;
             dialog.show();
         } else {
             finish();
@@ -465,11 +462,11 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
 
                     }
                 });
-                saveDialog.message = R.string.ConfirmSave2;
-                saveDialog.title = -1;
-                saveDialog.closedVisible = Boolean.FALSE;
-                saveDialog.positiveTitle = R.string.Replace;
-                saveDialog.negativeTitle = R.string.Savetonewphoto;
+                saveDialog.contentRes = R.string.ConfirmSave2;
+                saveDialog.titleRes = -1;
+                saveDialog.closeVisible = Boolean.FALSE;
+                saveDialog.positiveRes = R.string.Replace;
+                saveDialog.negativeRes = R.string.Savetonewphoto;
 
                 saveDialog.show();
 
@@ -490,38 +487,15 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
 
         initStorage();
 
-        // get (or create) the box for NE_Photo, then load all saved photos
-        BoxStore store = DatabaseInit.store;
-        // The box map is read without a lock first. On a miss, it is checked again inside the lock
-        // so two threads cannot register two boxes for NE_Photo.
-        EntityBox box = (EntityBox) store.o.get(NE_Photo.class);
-        if (box == null) {
-            // The entity must be registered with the store; an unknown class fails fast instead of
-            // creating an unusable box.
-            if (!store.j.containsKey(NE_Photo.class)) {
-                throw new IllegalArgumentException(NE_Photo.class
-                        + " is not a known entity. Please add it and trigger generation again.");
-            }
-            ConcurrentHashMap boxes = store.o;
-            synchronized (boxes) {
-                box = (EntityBox) store.o.get(NE_Photo.class);
-                if (box == null) {
-                    box = new EntityBox<>(store);
-                    store.o.put(NE_Photo.class, box);
-                }
-            }
-        }
-        objectBox = box;
-        BoxStore boxStore = box.store;
+        // get the box for NE_Photo, then load all saved photos, newest first
+        objectBox = DatabaseInit.store.boxFor(NE_Photo.class);
         // The query carries no conditions, so every saved NE_Photo is loaded into photos.
-        QueryBuilder builder = new QueryBuilder<>(box, boxStore.i, (String) boxStore.j.get(box.entityClass));
-        NE_PhotoInfo info = NE_PhotoInfo.INSTANCE;
-        builder.l();
-        Query query = builder.a();
-        List list = (List) query.a(new FindAllCall(query));
+        Query<NE_Photo> query = objectBox.query().build();
+        List<NE_Photo> list = new ArrayList<>(query.find());
         // The query is closed right after the single find so its native resources are released.
         query.close();
         photos = list;
+        Collections.sort(photos, new PhotoDateComparator());
 
         mScaleGestureDetector = new ScaleGestureDetector(this.getApplicationContext(), new ScaleGestureListener());
         mRotationGestureDetector = new RotationGestureDetector(this.getApplicationContext(), new RotateGestureListener());
@@ -545,9 +519,9 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
 
         vSimulateEdge = (ImageView) findViewById(R.id.borderpanel);
 
-        // initViews, initStorage and setupLayout are empty hooks here. initViews must run before
-        // the ToolAdapter is attached, because listMenuItem is filled by menu builders such as
-        // addBasicMenuItems.
+        // initViews, initStorage, initListeners and setupLayout are empty hooks here. initViews
+        // must run before the ToolAdapter is attached, because listMenuItem is filled by menu
+        // builders such as addBasicMenuItems.
         initViews();
 
         listFuntion.setAdapter(new ToolAdapter(this, listMenuItem));
@@ -577,6 +551,8 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
 
         listViewLayers.setDropListener(onDrop);
 
+        initListeners();
+
         setupLayout();
     }
 
@@ -596,25 +572,18 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
 
     }
 
+    public void initListeners() {
+
+    }
+
     /**
      * Keeps one record per raw URL. A known photo only gets its date refreshed in the store and in
      * memory; an unknown photo is stored and appended. The list is then re-sorted by date.
      */
     public final void updateRecentPhoto(NE_Photo photo) {
-        EntityBox<NE_Photo> box = objectBox;
-        String rawUrl = photo.getRawUrl();
-        NE_PhotoInfo info = NE_PhotoInfo.INSTANCE;
-        Condition condition = new Condition.StringEquals<>(rawUrl);
-        BoxStore store = box.store;
-        QueryBuilder builder = new QueryBuilder<>(box, store.i, (String) store.j.get(box.entityClass));
-        condition.apply(builder);
-        Query query = builder.a();
-        // A first-match query cannot use a sorting comparator, so one set on the query is rejected
-        // before running.
-        if (query.k != null) {
-            throw new UnsupportedOperationException("Does not work with a sorting comparator. Only find() supports sorting with a comparator.");
-        }
-        NE_Photo existing = (NE_Photo) query.a(new FindFirstCall(query));
+        String rawUrl = photo.getFullUrlRaw();
+        Query<NE_Photo> query = objectBox.query(NE_PhotoInfo.URL_FULL.equal(rawUrl)).build();
+        NE_Photo existing = query.findFirst();
         query.close();
         Date date = new Date();
         if (existing != null) {
@@ -623,7 +592,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
             // Only the first in-memory entry with the same raw URL is updated, which matches the
             // one-record-per-URL rule.
             for (NE_Photo item : photos) {
-                if (item.getRawUrl().equals(photo.getRawUrl())) {
+                if (item.getFullUrlRaw().equals(photo.getFullUrlRaw())) {
                     item.date = new Date();
                     break;
                 }
@@ -646,18 +615,17 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
             if (currentView != null) {
                 Drawable drawable1 = currentView.getDrawable();
                 if (drawable1 != null) {
-                    // The intrinsic size cancels out, so each shift equals the scale factor. For
-                    // example, width 400 at scale 2 gives 800 / 400 = 2. A drawable of intrinsic
-                    // width 0 gives NaN here.
-                    float focusShiftX1 = drawable1.getIntrinsicWidth() * currentView.getmScaleFactor() / drawable1.getIntrinsicWidth();
-                    float focusShiftY1 = drawable1.getIntrinsicHeight() * currentView.getmScaleFactor() / drawable1.getIntrinsicHeight();
+                    // The shift is half the scaled size, so the layer rotates about its centre.
+                    // For example, width 400 at scale 2 gives 800 / 2 = 400.
+                    float focusShiftX1 = drawable1.getIntrinsicWidth() * currentView.getmScaleFactor() / 2f;
+                    float focusShiftY1 = drawable1.getIntrinsicHeight() * currentView.getmScaleFactor() / 2f;
                     // The matrix is rebuilt from scratch on each event in a fixed order: scale,
-                    // rotate about the shifted point, then translate to the focus. Changing the
+                    // rotate about the centre, then translate to the focus. Changing the
                     // order changes where the layer lands.
                     currentView.getmMatrix().reset();
                     currentView.getmMatrix().postScale(currentView.getmScaleFactor(), currentView.getmScaleFactor());
                     currentView.getmMatrix().postRotate(currentView.getmRotationDegrees(), focusShiftX1, focusShiftY1);
-                    currentView.getmMatrix().postTranslate(currentView.getmFocusX() - focusShiftX1, currentView.getmFocusY() - focusShiftY1);
+                    currentView.getmMatrix().postTranslate(currentView.getmFocusX(), currentView.getmFocusY());
                     currentView.setImageMatrix(currentView.getmMatrix());
                     // Any touch on a layer counts as an unsaved edit for the back confirmation.
                     isEdited = false;
@@ -765,6 +733,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
         public ViewHolder viewHolder;
         public LayoutInflater inflater = null;
         public int currentPosition = 0;
+        public final PhotoEditActivity activity = PhotoEditActivity.this;
 
         public LayerAdapter(Context context) {
             inflater = LayoutInflater.from(context);
@@ -861,18 +830,19 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
         // Integer.MIN_VALUE is Glide's marker for loading at the original size. The transform
         // turns the image by angle quarter turns, so angle 1 gives 90°. Memory cache is skipped so
         // the rotation is applied to a fresh decode.
-        RequestBuilder builder = Glide.with(getApplicationContext())
-                .k()
-                .C(photoUri)
+        // The disk cache is skipped too, since the transform's cache key does not hold the angle.
+        RequestBuilder<Bitmap> builder = Glide.with(getApplicationContext())
+                .asBitmap()
+                .load(photoUri)
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                 .dontAnimate()
-                .diskCacheStrategy(CacheStrategy.DEFAULT)
-                .skipMemoryCache()
-                .transform(new PositiveRotationTransform(angle * 90), true);
-        builder.A(new SimpleTarget() {
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
+                .transform(new PositiveRotationTransform(angle * 90));
+        builder.into(new SaveCallback() {
             @Override
-            public final void onResourceReady(Object resource, ResourceTransition transition) {
-                Bitmap bitmap = (Bitmap) resource;
+            public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                Bitmap bitmap = resource;
                 if (vPhoto != null)
                     vPhoto.clearAnimation();
                 showProcessing();
@@ -881,14 +851,22 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
                 BitmapLoader.resetViews(frameLayout, flHidden, vPhoto, listLayers, overlay, vSimulateEdge);
                 Executor executor = Executors.newSingleThreadExecutor();
                 Handler handler = new Handler(Looper.getMainLooper());
-                PhotoHelper.setVisibility(vPhoto, View.INVISIBLE);
+                BitmapLoader.setVisibility(vPhoto, View.INVISIBLE);
                 executor.execute(new androidx.emoji2.text.g_2(this, bitmap, handler, 1));
             }
 
             @Override
             public final void onLoadCleared(Drawable placeholder) {
             }
-        }, builder);
+        });
+    }
+
+    public abstract class SaveCallback extends CustomTarget<Bitmap> {
+        public final PhotoEditActivity activity = PhotoEditActivity.this, outer = PhotoEditActivity.this;
+    }
+
+    public abstract class ImageLoadHolder implements ImageLoadListener<Drawable> {
+        public final PhotoEditActivity activity = PhotoEditActivity.this;
     }
 
     public boolean matrixInit = false;
@@ -937,10 +915,8 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
 
             int sourceWidth = options.outWidth;
 
-            String imagePath = resUri.getPath();
-
-            ExifReader exifReader = new ExifReader(imagePath);
-            int orientation = exifReader.getOrientation();
+            // The EXIF data is read from the stream, which also works for content:// URIs.
+            int orientation = new ExifInterface(cr.openInputStream(resUri)).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
             int angle = 0;
 
@@ -996,10 +972,10 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
             Glide.with(getApplicationContext())
                     .load(resUri)
                     .placeholder(R.color.grey)
-                    .skipMemoryCache()
+                    .skipMemoryCache(true)
                     .priority(Priority.HIGH)
                     .override(width2, height2)
-                    .B(new ImageLoadListener<Drawable>() {
+                    .listener(new ImageLoadHolder() {
                         @Override
                         public void onResourceReady(Drawable resource) {
                             hideProgress();
@@ -1088,15 +1064,15 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
 
             // Asset paths are used as they are; other photos choose their URL by AppPaths.mode.
             if (!path.contains("android_asset"))
-                path = AppPaths.mode > 1 ? p.getAtSoftwareFullUrl() : p.getFullUrl();
+                path = AppPaths.mode > 1 ? p.getS2FullUrl() : p.getFullUrl();
 
             showProgress();
             Glide.with(getApplicationContext())
-                    .k()
-                    .C(path)
+                    .asBitmap()
+                    .load(path)
                     .priority(Priority.HIGH)
                     .dontAnimate()
-                    .B(new PhotoBitmapCallback(PhotoEditActivity.this, p))
+                    .listener(new PhotoBitmapCallback(PhotoEditActivity.this, p))
                     .into(vPhoto);
         } catch (NullPointerException e) {
             f0_2.h(getBaseContext(),"Sorry! Please try again or restart program.");
@@ -1135,20 +1111,20 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
             String path = photo.getFullUrl();
 
             if (!path.contains("android_asset"))
-                path = AppPaths.mode > 1 ? photo.getAtSoftwareFullUrl() : photo.getFullUrl();
+                path = AppPaths.mode > 1 ? photo.getS2FullUrl() : photo.getFullUrl();
 
             showProgress();
             Glide.with(getApplicationContext())
                     .load(path)
                     .priority(Priority.HIGH)
                     .override(MAX_SIZE, MAX_SIZE)
-                    .B(new ImageLoadListener<Drawable>() {
+                    .listener(new ImageLoadHolder() {
                         @Override
                         public void onLoadFailed() {
                             // The failure handling is posted to the main thread because it works
                             // with the layer view.
                             Handler handler = new Handler(Looper.getMainLooper());
-                            handler.post(new PhotoLoadTask3(this, photo, layerView));
+                            handler.post(new PhotoLoadTask3(PhotoEditActivity.this, photo, layerView));
                         }
 
                         @Override
@@ -1213,10 +1189,10 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
                     .load(resUri)
                     .placeholder(R.color.grey)
                     .priority(Priority.HIGH)
-                    .skipMemoryCache()
+                    .skipMemoryCache(true)
                     .dontAnimate()
-                    .diskCacheStrategy(CacheStrategy.DEFAULT)
-                    .B(new ImageLoadListener<Drawable>() {
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .listener(new ImageLoadHolder() {
                         @Override
                         public void onResourceReady(Drawable resource) {
                             // A new main photo resets the quarter-turn count used by
@@ -1568,10 +1544,10 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
 
     public final void addTextMenuItems(boolean show) {
         listMenuItem.add(new MenuItem(R.drawable.menu_text));
-        MenuItem writingItem = new MenuItem(getString(R.string.Writing), R.drawable.hl_textart,  StickerProvider.getWritingStickers(), 13);
+        MenuItem writingItem = new MenuItem(getString(R.string.Writing), R.drawable.hl_textart,  StickerProvider.getTextStickerPhotos(), 13);
         writingItem.position = -1;
         listMenuItem.add(writingItem);
-        listMenuItem.add(new MenuItem(getString(R.string.Text), StickerProvider.getTextStickers()));
+        listMenuItem.add(new MenuItem(getString(R.string.Text), StickerProvider.getBubbleStyles()));
         if (show)
             showMenuDialog(writingItem);
     }

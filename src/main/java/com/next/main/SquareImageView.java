@@ -2,11 +2,12 @@ package com.next.main;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.ImageView;
 
 /**
  * Image view whose height always equals its measured width.
  */
-public class SquareImageView extends androidx.appcompat.widget.o_2 {
+public class SquareImageView extends ImageView {
 
     public SquareImageView(Context context, AttributeSet attrs) {
         super(context, attrs);

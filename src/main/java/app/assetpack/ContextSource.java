@@ -1,0 +1,7 @@
+package app.assetpack;
+
+import android.content.Context;
+
+public interface ContextSource {
+    Context getContext();
+}

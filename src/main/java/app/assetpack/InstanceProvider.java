@@ -1,0 +1,5 @@
+package app.assetpack;
+
+public interface InstanceProvider {
+    Object get();
+}

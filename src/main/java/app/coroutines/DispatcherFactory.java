@@ -1,0 +1,5 @@
+package app.coroutines;
+
+/** Factory of the main dispatcher, as listed by DispatcherLoader. */
+public interface DispatcherFactory {
+}

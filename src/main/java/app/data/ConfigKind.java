@@ -1,0 +1,5 @@
+package app.data;
+
+public final class ConfigKind {
+    public static final ConfigKind verifier = new ConfigKind();
+}

@@ -1,0 +1,6 @@
+package app.data;
+
+public final class ConfigMessageBuilder {
+    public ConfigMessageBuilder(int kind) {
+    }
+}

@@ -1,0 +1,5 @@
+package app.data;
+
+public final class ConfigStatus {
+    public static final ConfigStatus verifier = new ConfigStatus();
+}

@@ -1,0 +1,5 @@
+package app.data;
+
+public interface ObjectSource {
+    void accept(Object o);
+}

@@ -1,0 +1,7 @@
+package app.data;
+
+public interface SignalSource {
+    int version();
+
+    Subscriber loadAsync();
+}

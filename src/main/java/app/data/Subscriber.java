@@ -1,0 +1,7 @@
+package app.data;
+
+import java.util.concurrent.Future;
+
+/** A pending result that listeners can subscribe to. */
+public interface Subscriber extends Future<Object> {
+}

@@ -1,0 +1,5 @@
+package app.inject;
+
+public interface LazyValue {
+    Object get();
+}

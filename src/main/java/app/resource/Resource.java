@@ -1,0 +1,5 @@
+package app.resource;
+
+public interface Resource {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package app.tasks;
+
+public interface ErrorHandler {
+    void onError(Throwable th);
+}

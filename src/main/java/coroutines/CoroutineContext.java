@@ -1,0 +1,5 @@
+package coroutines;
+
+public interface CoroutineContext {
+    Object get(Object key);
+}
