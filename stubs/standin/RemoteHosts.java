@@ -32,7 +32,7 @@ import javax.net.ssl.TrustManagerFactory;
 
 public final class RemoteHosts {
     public static final String DIR = "stubs/standin";
-    static final String KEYSTORE = "target/standin-tls.p12";
+    static final String KEYSTORE = System.getProperty("java.io.tmpdir") + "/standin-tls.p12";
     static final char[] PASS = "standin".toCharArray();
     static final String STARTED = "standin.remotehosts.started";
     // Folder each host keeps its images under.
@@ -76,8 +76,15 @@ public final class RemoteHosts {
     static void startServers() throws Exception {
         SSLContext tls = tlsContext();
         HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
-        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        HttpServer http;
+        HttpsServer https;
+        try {
+            http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+            https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        } catch (java.net.BindException e) {
+            // Another run on this machine already serves the same hosts with the same certificate.
+            return;
+        }
         https.setHttpsConfigurator(new HttpsConfigurator(tls));
         for (HttpServer server : new HttpServer[]{http, https}) {
             server.createContext("/", RemoteHosts::handle);
