@@ -389,6 +389,11 @@ public class CropImageView extends ImageView {
         int left = Math.round(area.left * src.getWidth()), top = Math.round(area.top * src.getHeight());
         int w = Math.max(1, Math.min(src.getWidth() - left, Math.round(area.width() * src.getWidth())));
         int h = Math.max(1, Math.min(src.getHeight() - top, Math.round(area.height() * src.getHeight())));
+        float ratio = frameRatio();
+        if (ratio > 0) {
+            h = Math.max(1, Math.min(h, Math.round(w / ratio)));
+            w = Math.max(1, Math.min(w, Math.round(h * ratio)));
+        }
         Bitmap out = Bitmap.createBitmap(src, Math.max(0, left), Math.max(0, top), w, h);
         float scale = 1f;
         if (outputMaxWidth > 0) scale = Math.min(scale, (float) outputMaxWidth / w);

@@ -18,7 +18,7 @@ public final class BlurSeekListener implements MenuItem.LoadListener {
 
     @Override
     public void onLoaded(final MenuItem shadow) {
-        activity.flipperAnimator.showNextPage();
+        activity.flipperAnimator.showPage(1);
         SeekBar sbRadius = activity.findViewById(R.id.seekBar2);
         // The bar starts at the current border size before its listener is attached, so this
         // initial setProgress does not reach that listener.

@@ -50,7 +50,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 + this.holder.activity.selectedItems.size() 
                 + ")";
         this.holder.activity.deleteButton.setText(text);
-        // Returning false lets the normal click handling run after the long press.
-        return false;
+        // Consumed, so lifting the finger does not also open the photo.
+        return true;
     }
 }

@@ -18,7 +18,7 @@ public final class SeekBarSetupCallback implements MenuItem.LoadListener {
 
     @Override
     public final void onLoaded(MenuItem menuItem) {
-        this.activity.editorFlipper.showNextPage();
+        this.activity.editorFlipper.showPage(1);
         SeekBar seekBar = (SeekBar) this.activity.findViewById(R.id.seekBar1);
         // Progress is set before the listener is attached, so restoring the value does not fire
         // the listener.

@@ -14,7 +14,7 @@ import java.util.Random;
 
 /**
  * UI-thread step chosen by kind. 1: the blur editor adds the decoded bitmap as a layer;
- * 2: the frame editor closes its loading dialog and loads a random frame of the list.
+ * 2: the frame editor closes its loading dialog, loads a random frame of the list and keeps it as recent.
  */
 public final class DispatchRunnable implements Runnable {
     public final Object owner;
@@ -36,7 +36,9 @@ public final class DispatchRunnable implements Runnable {
             DialogUtils.dismiss(activity.loadingDialog);
             List items = (List) value;
             if (!activity.isFinishing() && items != null && !items.isEmpty()) {
-                activity.loadPhotoLayer((NE_Photo) items.get(new Random().nextInt(items.size())));
+                NE_Photo photo = (NE_Photo) items.get(new Random().nextInt(items.size()));
+                activity.loadPhotoLayer(photo);
+                activity.updateRecentPhoto(photo);
             }
         }
     }

@@ -56,6 +56,7 @@ public final class ColorPickerDialog extends Dialog {
         colorView.setColor(initialColor, true);
         colorView.setAlphaSliderVisible(true);
         panelOld.setColor(initialColor);
+        oldNewPanel.setColor(initialColor);
 
         FitButton btnOk = (FitButton) findViewById(R.id.dialog_positive);
         btnOk.setOnClickListener(new ActionClickListener2(0, this));

@@ -102,7 +102,9 @@ public final class FileUtils {
                 }
                 return null;
             }
-            data = query.getString(query.getColumnIndexOrThrow("_data"));
+            // A provider without the _data column (e.g. a FileProvider) gives null: callers copy instead.
+            int column = query.getColumnIndex("_data");
+            data = column < 0 ? null : query.getString(column);
         } catch (Throwable th) {
             if (query != null) {
                 query.close();

@@ -1769,13 +1769,9 @@ public class StickerProvider implements ColorTransform, ImageTransform, ImageEff
         return list;
     }
 
-    /** The square collage masks (remote images in folder PhotoObject/SCollageVuong). */
+    /** The square collage masks: the first commit names none, so the list is empty. */
     public static ArrayList<NE_Photo> getSpecialStickers() {
-        ArrayList<NE_Photo> list = new ArrayList<>();
-        for (int i = 1; i <= 12; i++) {
-            list.add(new NE_Photo("/v" + i + ".png", "PhotoObject/SCollageVuong"));
-        }
-        return list;
+        return new ArrayList<>();
     }
 
     // Linearises an 8-bit sRGB channel and scales it to the 0..100 range.

@@ -115,7 +115,7 @@ import app.photos.StickerProvider;
 import app.photo.PhotoHelper;
 import app.photo2.BitmapLoader;
 import app.photo2.FileUtils;
-import app.photo2.FlipperAnimator;
+import app.blur.FlipperAnimator;
 import app.photo2.PreferenceUtils;
 import art.ArtPack;
 import app.menu.StickerMenus;
@@ -265,7 +265,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
 
             // The drag handle is highlighted for the row picked in the list, and for the sticker
             // being dragged on the canvas. lastPosition remembers that row.
-            if (selectedIndex != position) {
+            if (activeIndex != position) {
                 if (view != activeSticker) {
                     holder.dragHandle.setBackgroundResource(R.drawable.ico_hand_def);
                 } else {
@@ -983,7 +983,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
             // Back on the second page of the tool flipper returns to the first page and hides the
             // alpha slider. Only on the first page does Back go on to the exit confirmation.
             if (flipperAnimator.flipper.getDisplayedChild() == 1) {
-                flipperAnimator.showPreviousPage();
+                flipperAnimator.showPage(0);
                 BitmapLoader.setVisibility(alphaSeekBar, View.GONE);
             } else {
                 onBackClick(null);
@@ -1226,7 +1226,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
             if (activeSticker != null) {
                 Drawable drawable = activeSticker.getDrawable();
                 if (drawable != null) {
-                    // Half the scaled size: the sticker turns about its centre, which sits at the focus.
+                    // Half the scaled size: the sticker turns about its centre; the focus is its top-left corner.
                     float newWidth = (float) drawable.getIntrinsicWidth()
                             * (float) activeSticker.getmScaleFactor() / 2f;
                     float newHeight = (float) drawable.getIntrinsicHeight()
@@ -1237,8 +1237,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
                     activeSticker.getmMatrix().reset();
                     activeSticker.getmMatrix().postScale(activeSticker.getmScaleFactor(), activeSticker.getmScaleFactor());
                     activeSticker.getmMatrix().postRotate(activeSticker.getmRotationDegrees(), newWidth, newHeight);
-                    activeSticker.getmMatrix().postTranslate(activeSticker.getmFocusX() - newWidth,
-                            activeSticker.getmFocusY() - newHeight);
+                    activeSticker.getmMatrix().postTranslate(activeSticker.getmFocusX(), activeSticker.getmFocusY());
                     activeSticker.setImageMatrix(activeSticker.getmMatrix());
                     setSaved(false);
                 }
@@ -1360,6 +1359,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
                     if (!editText.getText().toString().trim().equals("")) {
                         String caption = editText.getText().toString().trim();
                         if (!caption.equals("")) {
+                            BitmapLoader.setVisibility(textView, View.VISIBLE);
                             textView.setText(caption);
                             setSaved(false);
                             textView.setTypeface(editText.getTypeface());

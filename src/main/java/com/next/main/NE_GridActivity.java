@@ -103,7 +103,7 @@ import app.photos.StickerProvider;
 import tools.ToolItemClickListener;
 import app.photo2.BitmapLoader;
 import app.photo2.FileUtils;
-import app.photo2.FlipperAnimator;
+import app.blur.FlipperAnimator;
 import app.photo2.PreferenceUtils;
 
 import com.bumptech.glide.Glide;
@@ -250,8 +250,10 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 
 	// Load the photos into the slots and apply layout size, borders and colour
 	public final void loadSlots() {
-		// The panels and photoUris are matched by index. photoUris must hold at least as many
-		// entries as the layout has panels, or get(i) throws.
+		// The panels and photoUris are matched by index; a slot without a photo (fewer shared
+		// photos than slots) holds null and stays empty until a photo is picked into it.
+		while (photoUris.size() < currentLayout.panels.size())
+			photoUris.add(null);
 		for (int i = 0; i < currentLayout.panels.size(); i++) {
 			final LayoutPanel frPane = (LayoutPanel) currentLayout.panels.get(i);
 			RequestBuilder<Drawable> rb = Glide.with(this.getApplicationContext()).load((Uri) photoUris.get(i)).skipMemoryCache(true).priority(Priority.HIGH);
@@ -843,7 +845,7 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 	public final boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (editorFlipper.flipper.getDisplayedChild() == 1) {
-				editorFlipper.showPreviousPage();
+				editorFlipper.showPage(0);
 				BitmapLoader.setVisibility(alphaSeekBar, View.GONE);
 			} else {
 				onBackClick(null);

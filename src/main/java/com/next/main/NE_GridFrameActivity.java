@@ -454,6 +454,7 @@ public class NE_GridFrameActivity extends Activity {
 		    	    }
 		    	    // Where the DATA column is empty (scoped storage), the image is copied to temp{i}.jpg.
 		    	    if (picturePath == null || picturePath.equals("")) {
+		    	        FileUtils.createAppDirectories();
 		    	        String copied = FileUtils.copyUriToFile(this, selectedImage);
 		    	        File slotFile = new File(AppPaths.tempDir + "temp" + i + ".jpg");
 		    	        if (copied != null && new File(copied).renameTo(slotFile)) {

@@ -271,6 +271,7 @@ public class NE_MainActivity extends Activity {
      */
     public final void pickPhoto() {
         Intent intent;
+        FileUtils.createAppDirectories();
         int method = PreferenceUtils.getInt2(170, getBaseContext(),
                 "KEY_METHOD_SELECTPHOTO");
         if (method == 180) {

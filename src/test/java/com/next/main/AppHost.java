@@ -12,15 +12,21 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,6 +34,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import standin.MediaStoreStandIn;
 import standin.RemoteHosts;
@@ -42,6 +49,10 @@ final class AppHost {
 
     static Application boot() {
         RemoteHosts.start();
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        // Storage is new for each test, but FileProvider keeps the roots it first read.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -96,8 +107,12 @@ final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The window the user sees on top: the latest showing dialog, else the activity. */
+    /** The window the user sees on top: the latest showing popup or dialog, else the activity. */
     static View topView(Activity activity) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            return popup.getContentView().getRootView();
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
             return dialog.getWindow().getDecorView();
@@ -118,6 +133,7 @@ final class AppHost {
         Bitmap bitmap = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
         Canvas canvas = new Canvas(bitmap);
+        endAnimations(screen);
         screen.draw(canvas);
         View top = topView(activity);
         if (top != screen) {
@@ -126,6 +142,7 @@ final class AppHost {
                     View.MeasureSpec.makeMeasureSpec(HEIGHT, View.MeasureSpec.AT_MOST));
             top.layout(0, 0, top.getMeasuredWidth(), top.getMeasuredHeight());
             canvas.translate((WIDTH - top.getWidth()) / 2f, (HEIGHT - top.getHeight()) / 2f);
+            endAnimations(top);
             top.draw(canvas);
         }
         file.getParentFile().mkdirs();
@@ -172,6 +189,17 @@ final class AppHost {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), texts);
             }
+        }
+    }
+
+    /** Robolectric never draws a window frame, so its drawing clock stands still: run animations to their end first. */
+    static void endAnimations(View root) {
+        Object info = ReflectionHelpers.getField(root, "mAttachInfo");
+        Canvas scratch = new Canvas(Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888));
+        long now = SystemClock.uptimeMillis();
+        for (long time = now; info != null && time <= now + 20_000; time += 10_000) {
+            ReflectionHelpers.setField(info, "mDrawingTime", time);
+            root.draw(scratch);
         }
     }
 }

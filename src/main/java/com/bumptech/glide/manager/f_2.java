@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 /**
  * App code despite its package: the collage templates by slot count (the chooser's ids and
- * thumbnails, in its order), the big-border choices and the arrow stickers.
+ * thumbnails, in its order), the big-border choices and the (empty) arrow sticker list.
  */
 public final class f_2 {
     static final int[][] IDS = {
@@ -86,12 +86,8 @@ public final class f_2 {
         return list;
     }
 
-    /** The arrow stickers (remote images in folder PhotoObject/Arrow). */
+    /** The arrow stickers: the first commit names none, so the list is empty. */
     public static ArrayList<NE_Photo> v() {
-        ArrayList<NE_Photo> list = new ArrayList<>();
-        for (int i = 1; i <= 20; i++) {
-            list.add(new NE_Photo("/arrow" + i + ".png", "PhotoObject/Arrow"));
-        }
-        return list;
+        return new ArrayList<>();
     }
 }
