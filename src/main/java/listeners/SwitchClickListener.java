@@ -19,7 +19,7 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 2:
-                MarketLauncher.openMarket(((SetupDialog) target).activity, "com.example.hdphotoeditor");
+                MarketLauncher.openMarket(((SetupDialog) target).activity, "com.atsdev.hdphotoeditor");
                 break;
         }
     }

@@ -10,7 +10,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import app.action.ClickListener;
-import app.click.CloseClickListener;
+import app.ui.MultiClickListener;
 import app.photo2.DialogUtils;
 import app.photo2.PreferenceUtils;
 import com.github.nikartm.button.FitButton;
@@ -74,7 +74,7 @@ public final class BorderDialog extends Dialog {
         textView.setOnClickListener(new DialogClickHandler(this, textView, 0));
         seekBar.setOnSeekBarChangeListener(new BorderSizeListener(this));
         dialog_positive.setOnClickListener(new ClickListener(this, 2));
-        dialog_negative.setOnClickListener(new CloseClickListener(1, this));
+        dialog_negative.setOnClickListener(new MultiClickListener(1, this));
         dialog_positive.setText(dialog_positive.getText().toString().toUpperCase(Locale.US));
         dialog_negative.setText(dialog_negative.getText().toString().toUpperCase(Locale.US));
     }
