@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
@@ -66,7 +67,7 @@ import paths.AppPaths;
 public class BlurEditorTest {
 
     @Test
-    public void blurFromHomeShowsLayoutSixWithBlurredBackgroundAndSharpPhoto() throws IOException {
+    public void blurFromHomeShowsLayoutSixAndSavesTheWholeSquareWithItsCaption() throws IOException {
         AppHost.boot();
         File photo = AppHost.seedPhotos(1, 800, 600).get(0);
         NE_MainActivity home = AppHost.start(NE_MainActivity.class, new Intent(Intent.ACTION_MAIN));
@@ -90,6 +91,27 @@ public class BlurEditorTest {
         assertTrue(foreground.getHeight() > background.getHeight());
         assertNotEquals(Typeface.DEFAULT, editor.textView.getTypeface());
         assertEquals("Enter Text", editor.textView.getText().toString());
+
+        tapTool(editor, "Caption");
+        CaptionDialog caption = (CaptionDialog) ShadowDialog.getLatestDialog();
+        caption.captionText.setText("Hello Blur");
+        caption.findViewById(R.id.btnOk).performClick();
+        shadowOf(editor).clearNextStartedActivities();
+        editor.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        Bitmap saved = BitmapFactory.decodeStream(RuntimeEnvironment.getApplication().getContentResolver()
+                .openInputStream(shadowOf(editor).getNextStartedActivity().getData()));
+        // The square shape: the whole square of screen width, with the caption over its foot.
+        assertEquals(BannerHelper.screenWidth, saved.getWidth());
+        assertTrue(saved.getHeight() >= editor.includeLayout.getBottom());
+        assertEquals(BannerHelper.screenWidth, editor.includeLayout.getHeight());
+        int dark = 0;
+        for (int y = editor.textView.getTop(); y < editor.textView.getBottom(); y++) {
+            for (int x = 0; x < saved.getWidth(); x += 2) {
+                dark += Color.red(saved.getPixel(x, y)) < 0x50 ? 1 : 0;
+            }
+        }
+        assertTrue(editor.textView.getHeight() > 0 && dark > 200);
     }
 
     @Test
