@@ -231,10 +231,12 @@ public class CollageTest {
     }
 
     @Test
-    public void maskTemplateIsPickedFromTheListsAndLoaded() {
-        NE_GridActivity editor = editor(72, 3);
-        View vertical = editor.findViewById(R.id.maskVertical);
-        vertical.performClick();
+    public void artPickedOnTheTemplatesSpotIsInTheSavedCollage() throws Exception {
+        // Template 64 is the one-photo layout with a spot for vertical art.
+        NE_GridActivity editor = editor(64, 1);
+        ViewGroup template = (ViewGroup) editor.currentLayout.view;
+        ImageView spot = (ImageView) template.getChildAt(template.getChildCount() - 1);
+        spot.performClick();
         FrameDialog dialog = editor.templateDialog;
         assertTrue(dialog.isShowing());
         int doc = StickerProvider.getCollagePhotos().size();
@@ -247,25 +249,71 @@ public class CollageTest {
         AppHost.layout(dialog.getWindow().getDecorView());
         list.performItemClick(list.getChildAt(0), 0, 0);
         assertFalse(dialog.isShowing());
-        waitFor(() -> ((ImageView) vertical).getDrawable() != null);
+        waitFor(() -> spot.getDrawable() != null);
+        Bitmap art = Bitmap.createBitmap(spot.getWidth(), spot.getHeight(), Bitmap.Config.ARGB_8888);
+        spot.draw(new android.graphics.Canvas(art));
+        // The first opaque pixel of the art across the spot's middle row.
+        int y = spot.getHeight() / 2;
+        int x = 0;
+        while (x < art.getWidth() - 1 && Color.alpha(art.getPixel(x, y)) < 255) {
+            x++;
+        }
+        x += 8;
+        assertEquals(255, Color.alpha(art.getPixel(x, y)));
 
-        // the horizontal button puts its own list first
-        editor.findViewById(R.id.maskHorizontal).performClick();
-        assertEquals(((NE_Photo) StickerProvider.collageHorizontalPhotos().get(0)).getFullUrl(), dialog.photos.get(0).getFullUrl());
+        editor.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        Bitmap saved = BitmapFactory.decodeStream(RuntimeEnvironment.getApplication().getContentResolver()
+                .openInputStream(shadowOf(editor).getNextStartedActivity().getData()));
+        int[] at = new int[2];
+        int[] panel = new int[2];
+        spot.getLocationInWindow(at);
+        editor.mainPanel.getLocationInWindow(panel);
+        int pixel = saved.getPixel(at[0] - panel[0] + x, at[1] - panel[1] + y);
+        // The saved file is a JPEG: its colours come back within a few steps.
+        assertEquals(Color.red(art.getPixel(x, y)), Color.red(pixel), 12);
+        assertEquals(Color.green(art.getPixel(x, y)), Color.green(pixel), 12);
+        assertEquals(Color.blue(art.getPixel(x, y)), Color.blue(pixel), 12);
     }
 
     @Test
-    public void saveRendersTheCollageAndOpensTheResultScreen() {
+    public void everyShapeSavesAndTheSquareKeepsItsCaption() {
         NE_GridActivity editor = editor(72, 3);
+        tool(editor, "Caption");
+        editor.captionDialog.captionText.setText("Hello Collage");
+        editor.captionDialog.okButton.performClick();
         assertFalse(editor.saved);
-        editor.findViewById(R.id.btnSave).performClick();
-        waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
-        Intent result = shadowOf(editor).getNextStartedActivity();
-        assertEquals(NE_ResuitActivity.class.getName(), result.getComponent().getClassName());
-        assertTrue(editor.saved);
-        File saved = new File(FileUtils.getPathFromUri(editor, result.getData()));
-        Bitmap bmp = BitmapFactory.decodeFile(saved.getPath());
-        assertTrue(bmp.getWidth() > 0);
+        for (int shape = 0; shape < 4; shape++) {
+            if (shape > 0) {
+                pick(editor, "Shape", shape);
+                AppHost.layout(editor.getWindow().getDecorView());
+                editor.findViewById(R.id.btnSave).performClick();
+                ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive).performClick();
+            } else {
+                editor.findViewById(R.id.btnSave).performClick();
+            }
+            waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+            Intent result = shadowOf(editor).getNextStartedActivity();
+            assertEquals(NE_ResuitActivity.class.getName(), result.getComponent().getClassName());
+            assertTrue(editor.saved);
+            Bitmap saved = BitmapFactory.decodeFile(FileUtils.getPathFromUri(editor, result.getData()));
+            assertEquals(editor.mainPanel.getWidth(), saved.getWidth());
+            assertEquals(editor.mainPanel.getHeight(), saved.getHeight());
+            if (shape == 0) {
+                assertEquals(editor.mainPanel.getWidth(), editor.slotContainer.getHeight());
+                int[] at = new int[2];
+                int[] panel = new int[2];
+                editor.captionText.getLocationInWindow(at);
+                editor.mainPanel.getLocationInWindow(panel);
+                int ink = 0;
+                for (int y = at[1] - panel[1]; y < at[1] - panel[1] + editor.captionText.getHeight(); y++) {
+                    for (int x = 0; x < saved.getWidth(); x += 2) {
+                        ink += Color.red(saved.getPixel(x, y)) < 0xC0 ? 1 : 0;
+                    }
+                }
+                assertTrue(ink > 200);
+            }
+        }
     }
 
     @Test
