@@ -42,7 +42,8 @@ public final class g_2 implements Runnable {
                 Bitmap result = null;
                 try {
                     // The main photo is hidden, so drawing the panel's children (not its
-                    // background) gives the layers only; they are stretched over the photo.
+                    // background) gives the layers only; they are stretched over the photo, each
+                    // at its own opacity.
                     FrameLayout panel = editor.frameLayout;
                     result = bitmap.copy(Bitmap.Config.ARGB_8888, true);
                     Canvas canvas = new Canvas(result);
@@ -50,7 +51,8 @@ public final class g_2 implements Runnable {
                     for (int i = 0; i < panel.getChildCount(); i++) {
                         View child = panel.getChildAt(i);
                         if (child.getVisibility() != View.VISIBLE) continue;
-                        canvas.save();
+                        canvas.saveLayerAlpha(child.getLeft(), child.getTop(), child.getRight(), child.getBottom(),
+                                Math.round(child.getAlpha() * 255));
                         canvas.translate(child.getLeft(), child.getTop());
                         child.draw(canvas);
                         canvas.restore();

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -165,11 +166,22 @@ public class EditorsTest {
         tapGrid(picker(a.selectedFunction), 1, true);
         assertEquals(View.VISIBLE, a.overlay.getVisibility());
         ShadowDialog.getLatestDialog().dismiss();
+        a.sbAlpha.setProgress(160);
         tapMenu(a, "Comic");
         tapGrid(picker(item(a, "Comic")), 0, true);
         assertEquals(2, a.listLayers.size());
 
-        assertTrue(changed(save(a)) > 0);
+        // The overlay's own colour at the middle of its right edge, clear of the comic layer.
+        Bitmap full = Bitmap.createBitmap(a.overlay.getWidth(), a.overlay.getHeight(), Bitmap.Config.ARGB_8888);
+        a.overlay.draw(new android.graphics.Canvas(full));
+        int overlay = full.getPixel(a.overlay.getWidth() - 1 - 3 * a.overlay.getWidth() / 400, a.overlay.getHeight() / 2);
+        Bitmap saved = save(a);
+        assertTrue(changed(saved) > 0);
+        int pixel = saved.getPixel(396, 150);
+        float alpha = 160 / 255f;
+        assertEquals(Color.red(PHOTO) * (1 - alpha) + Color.red(overlay) * alpha, Color.red(pixel), 10);
+        assertEquals(Color.green(PHOTO) * (1 - alpha) + Color.green(overlay) * alpha, Color.green(pixel), 10);
+        assertEquals(Color.blue(PHOTO) * (1 - alpha) + Color.blue(overlay) * alpha, Color.blue(pixel), 10);
     }
 
     @Test
