@@ -6,8 +6,11 @@ import com.next.bean.NE_Photo;
 
 /** App helper (merged under a library package): the "Neon Text" sticker catalogue. */
 public final class NeonTextFactory {
-    /** The catalogue's entries are not part of this code base, so the category opens empty. */
     public static ArrayList<NE_Photo> neonTextStickers() {
-        return new ArrayList<>();
+        ArrayList<NE_Photo> items = new ArrayList<>();
+        for (int i = 1; i <= 8; i++) {
+            items.add(new NE_Photo("/a" + i + ".png", "APhotoObjects/NeonText"));
+        }
+        return items;
     }
 }

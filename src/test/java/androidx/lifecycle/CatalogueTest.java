@@ -43,6 +43,15 @@ public class CatalogueTest {
     }
 
     @Test
+    public void arrowArtNeonAndFireTextPacksNameArtOnTheHosts() {
+        for (List<NE_Photo> pack : List.of(com.bumptech.glide.manager.f_2.v(), art.ArtPack.loadArtItems(),
+                androidx.activity.NeonTextFactory.neonTextStickers(), com.bumptech.glide.manager.FormatUtils.fireTextStickers())) {
+            assertEquals(8, pack.size());
+            assertTrue(pack.get(0).getFullUrl().startsWith("http://i1275.photobucket.com/albums/y445/frameuser/APhotoObjects/"));
+        }
+    }
+
+    @Test
     public void xmasMenuEndsWithTheSnowmen() {
         List<?> xmas = f0_2.o();
         List<NE_Photo> snowmen = StickerProvider.getStickySnowmanPhotos();

@@ -185,6 +185,16 @@ public class EditorsTest {
     }
 
     @Test
+    public void anArrowStickerIsAddedAndSaved() throws Exception {
+        PhotoEditActivity a = open(R.string.lay_effects, NE_EffectsActivity.class);
+        ShadowDialog.getLatestDialog().dismiss();
+        tapMenu(a, "Arrows");
+        tapGrid(picker(item(a, "Arrows")), 0, true);
+        assertEquals(2, a.listLayers.size());
+        assertTrue(changed(save(a)) > 0);
+    }
+
+    @Test
     public void paintOpensOnThePaintDialogAndADrawingBecomesALayerThatSaves() throws Exception {
         PhotoEditActivity a = open(R.string.lay_paint, NE_PaintActivity.class);
         assertEquals(Arrays.asList("", "Paint", "Art", "Arrows", "", "Effects", "Comic", "Add photo", "Border", "", "Writing", "Text", ""), titles(a, 13));

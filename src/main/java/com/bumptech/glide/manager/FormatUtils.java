@@ -9,7 +9,7 @@ import java.util.Locale;
 import com.next.bean.NE_Photo;
 
 /**
- * App helper (merged under a library package): device country lookups.
+ * App helper (merged under a library package): device country lookups and the "Fire Text" stickers.
  */
 public final class FormatUtils {
     /** The device's country as a lower-case ISO code: the network's, else the locale's. */
@@ -38,8 +38,12 @@ public final class FormatUtils {
         return sb.toString();
     }
 
-    /** The "Fire Text" catalogue's entries are not part of this code base, so the category opens empty. */
+    /** The "Fire Text" sticker catalogue. */
     public static ArrayList<NE_Photo> fireTextStickers() {
-        return new ArrayList<>();
+        ArrayList<NE_Photo> items = new ArrayList<>();
+        for (int i = 1; i <= 8; i++) {
+            items.add(new NE_Photo("/a" + i + ".png", "APhotoObjects/FireText"));
+        }
+        return items;
     }
 }

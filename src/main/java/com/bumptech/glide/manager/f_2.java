@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 /**
  * App code despite its package: the collage templates by slot count (the chooser's ids and
- * thumbnails, in its order), the big-border choices and the (empty) arrow sticker list.
+ * thumbnails, in its order), the big-border choices and the arrow sticker list.
  */
 public final class f_2 {
     static final int[][] IDS = {
@@ -86,8 +86,12 @@ public final class f_2 {
         return list;
     }
 
-    /** The arrow stickers: the first commit names none, so the list is empty. */
+    /** The arrow stickers. */
     public static ArrayList<NE_Photo> v() {
-        return new ArrayList<>();
+        ArrayList<NE_Photo> items = new ArrayList<>();
+        for (int i = 1; i <= 8; i++) {
+            items.add(new NE_Photo("/a" + i + ".png", "APhotoObjects/Arrow"));
+        }
+        return items;
     }
 }
