@@ -200,6 +200,8 @@ final class AppHost {
         for (long time = now; info != null && time <= now + 20_000; time += 10_000) {
             ReflectionHelpers.setField(info, "mDrawingTime", time);
             root.draw(scratch);
+            // Drawables that fade on the clock (Glide's cross-fade) start at their first draw.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
     }
 }
