@@ -301,11 +301,9 @@ public class h0_2 implements HelperFactory, IntMapper, FailureListener, ReleaseC
 			connection.setAllowUserInteraction(false);
 			connection.connect();
 
-			if (connection.getContentEncoding() != null) {
-				if (connection.getContentEncoding().contains("gzip")) {
-					//set the new stream to unzip the gzip file
-					remoteConfigStream = new GZIPInputStream(connection.getInputStream());
-				}
+			if (connection.getContentEncoding() != null && connection.getContentEncoding().contains("gzip")) {
+				//set the new stream to unzip the gzip file
+				remoteConfigStream = new GZIPInputStream(connection.getInputStream());
 			} else {
 				//this is the fallback
 				remoteConfigStream = connection.getInputStream();
