@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -10,7 +11,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * The interstitial ad a save passes through: ready once an ad has loaded; showing it runs the
- * save's follow-up once the ad is closed.
+ * save's follow-up once the ad is closed or fails to show.
  */
 public final class ResumeChecker {
     private static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/1033173712";
@@ -47,7 +48,7 @@ public final class ResumeChecker {
         });
     }
 
-    /** Shows the loaded ad once; callback runs when it is closed. */
+    /** Shows the loaded ad once; callback runs when it is closed or fails to show. */
     public void show(ActionCallback callback) {
         InterstitialAd ad = interstitialAd;
         interstitialAd = null;
@@ -58,6 +59,11 @@ public final class ResumeChecker {
         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
+                callback.onAction();
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 callback.onAction();
             }
         });
