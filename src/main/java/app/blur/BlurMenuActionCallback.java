@@ -75,6 +75,7 @@ public final class BlurMenuActionCallback implements ColumnMenu.Callback {
             } else {
                 ((ImageView) view2).setImageBitmap(bitmap);
             }
+            layerAdapter.outer.setSaved(false);
             layerAdapter.outer.layerAdapter.notifyDataSetChanged();
             return;
         }

@@ -87,6 +87,7 @@ public final class ImageEditCallback implements ColumnMenu.Callback, TextEditDia
                 Bitmap pixelated = BitmapLoader.rotate(((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap());
                 ((ImageView) v).setImageBitmap(pixelated);
             }
+            adapter.outer.setSaved(false);
             adapter.outer.layerAdapter.notifyDataSetChanged();
         }
     }

@@ -60,6 +60,7 @@ public final class ItemActionListener implements app.menu.ColumnMenu.Callback {
           ((ImageView) view).setImageBitmap(newBitmap);
         }
 
+        parentHolder.activity.isEdited = false;
         break;
       }
       case 2: {
