@@ -115,7 +115,9 @@ public final class PaintDialog extends Dialog {
         LinearLayout.LayoutParams panelLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
         panelLayoutParams.weight = 1.0F;
         panelLayoutParams.setMargins(0, topMargin, 0, 0);
-        this.panel.setLayoutParams(panelLayoutParams);
+        if (this.panel != null) {
+            this.panel.setLayoutParams(panelLayoutParams);
+        }
     }
 
     @Override
