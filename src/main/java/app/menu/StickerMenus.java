@@ -565,7 +565,7 @@ public final class StickerMenus {
 			break;
 		}
 		if (job != null) {
-			throw null;
+			return job;
 		}
 		return job;
 	}
