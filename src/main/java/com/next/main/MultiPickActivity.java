@@ -47,7 +47,7 @@ public class MultiPickActivity extends MultiChoiceActivity {
                 e.printStackTrace();
             }
             adapter.notifyDataSetChanged();
-            if(selectedPhotos == null)return;
+            if(selectedPhotos == null){ currentItem = null; return; }
             for(ListItem item : selectedPhotos)
             if(Objects.equals(item.id,currentItem.id)){
                 try{
