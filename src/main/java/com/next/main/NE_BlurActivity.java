@@ -691,6 +691,10 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 selectedUri = Uri.fromFile(
                         new File(StringBuilderUtil.concat(new StringBuilder(), AppPaths.tempDir, "temp.jpg")));
+                // A picker that ignores EXTRA_OUTPUT returns the image in the intent data.
+                if (data != null && data.getData() != null) {
+                    selectedUri = data.getData();
+                }
                 decodeSelectedImage();
             } else {
                 return;
@@ -1311,12 +1315,20 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
                     public final void onResourceReady(Drawable resource) {
                         // The slot URI is recorded only after the image really loads, at the
                         // active panel's index. A failed load leaves the earlier photo in the
-                        // slot.
+                        // slot. A loaded temp.jpg is kept as temp{index}.jpg, which onDestroy
+                        // deletes, so a change of layout can load it again.
+                        File slotFile = new File(AppPaths.tempDir + "temp" + activePanel.index + ".jpg");
+                        if (selectedUri.equals(Uri.fromFile(new File(AppPaths.tempDir + "temp.jpg")))
+                                && new File(selectedUri.getPath()).renameTo(slotFile)) {
+                            selectedUri = Uri.fromFile(slotFile);
+                        }
                         photoUris.set(activePanel.index, selectedUri);
+                        deleteTempImage();
                     }
 
                     @Override
                     public final void onLoadFailed() {
+                        deleteTempImage();
                     }
                 }).into(activePanel.getImageView());
 
@@ -1333,8 +1345,11 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
         // p1_2 with code 2 runs one second later, after the fade animation that was started above.
         handler.postDelayed(new p1_2(2, this), 1000L);
         setSaved(false);
+    }
+
+    private void deleteTempImage() {
         String rootDir = AppPaths.tempDir;
-        // temp.jpg is removed once it has been shown, and a media scan tells the gallery it is
+        // temp.jpg is removed once its load has finished, and a media scan tells the gallery it is
         // gone.
         FileUtils.deleteFile(rootDir + "temp.jpg");
         FileUtils.scanMediaFile(this, rootDir + "temp.jpg");

@@ -49,6 +49,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.function.BooleanSupplier;
 
 import app.ads.BannerHelper;
@@ -59,6 +61,7 @@ import app.dialog.RewardDialog;
 import app.dialog.StickerPickerDialog;
 import app.model.LayoutPanel;
 import app.model.MenuItem;
+import app.photo2.PreferenceUtils;
 import app.sticker.StickerView;
 import paths.AppPaths;
 
@@ -191,6 +194,23 @@ public class BlurEditorTest {
                 new Intent().putExtra("all_path", new String[]{other.getPath()}));
         waitFor(() -> Uri.fromFile(other).equals(editor.photoUris.get(0)));
         assertNotEquals(editor.photoUris.get(0), editor.photoUris.get(1));
+    }
+
+    @Test
+    public void croppedPhotoKeepsAFileOfItsOwnInThePanel() throws IOException {
+        NE_BlurActivity editor = openEditor();
+        PreferenceUtils.putInt(190, editor, "KEY_METHOD_SELECTPHOTO");
+        panel(editor, 1).getClickView().performClick();
+        menuCell(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow(), 0).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(190, pick.requestCode);
+        File other = AppHost.seedPhotos(2, 600, 800).get(1);
+        Files.copy(other.toPath(), new File(AppPaths.tempDir + "temp.jpg").toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent());
+        waitFor(() -> !editor.photoUris.get(1).equals(editor.photoUris.get(0)));
+        // temp.jpg is free for the next pick; the panel's copy stays for a change of layout.
+        assertFalse(new File(AppPaths.tempDir + "temp.jpg").exists());
+        assertEquals(other.length(), new File(((Uri) editor.photoUris.get(1)).getPath()).length());
     }
 
     @Test
