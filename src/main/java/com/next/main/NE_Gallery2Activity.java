@@ -200,6 +200,9 @@ public class NE_Gallery2Activity extends Activity {
                 @Override
                 public final void onPositive() {
                     int currentIndex = pager.getCurrentItem();
+                    String mPhoto = imagePaths.get(currentIndex);
+                    FileUtils.deleteFile(picturePath + mPhoto);
+                    FileUtils.scanMediaFile(NE_Gallery2Activity.this, picturePath + mPhoto);
                     imagePaths.remove(currentIndex);
                     if (pagerAdapter != null) pagerAdapter.notifyItemRemoved(currentIndex);
                     pager.setCurrentItem(currentIndex);
@@ -222,11 +225,8 @@ public class NE_Gallery2Activity extends Activity {
 
                 @Override
                 public final void onDismissed() {
-                    // The file is deleted and the media index updated when the dialog is
-                    // dismissed, using the page current at that moment.
-                    String mPhoto = imagePaths.get(pager.getCurrentItem());
-                    FileUtils.deleteFile(picturePath + mPhoto);
-                    FileUtils.scanMediaFile(NE_Gallery2Activity.this, picturePath + mPhoto);
+                    // The file is deleted and the media index updated in onPositive, before the
+                    // list entry is removed.
                 }
 
                 @Override
