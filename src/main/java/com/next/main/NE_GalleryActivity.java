@@ -67,6 +67,7 @@ public class NE_GalleryActivity extends Activity implements Animation.AnimationL
     public boolean selectionMode = false;
     public final ArrayList selectedItems = new ArrayList();
     public TextView emptyText;
+    private boolean permissionRequested = false;
 
 
 
@@ -226,7 +227,8 @@ public class NE_GalleryActivity extends Activity implements Animation.AnimationL
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String read = PermissionHelper.requiredPermission();
             if (checkSelfPermission(read) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions( this, new String[]{(read)}, 1);
+                if (!permissionRequested) ActivityCompat.requestPermissions( this, new String[]{(read)}, 1);
+                permissionRequested = true;
             } else {
                 loadImages();
             }

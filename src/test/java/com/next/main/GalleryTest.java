@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -150,6 +151,23 @@ public class GalleryTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void deniedStoragePermissionIsAskedForOnce() {
+        String[] read = {PermissionHelper.requiredPermission()};
+        shadowOf(app).denyPermissions(read);
+        ActivityController<NE_GalleryActivity> screen = openGallery();
+        Intent asked = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, asked.getAction());
+        shadowOf(screen.get()).clearNextStartedActivities();
+        // The user says no: the system's screen closes and the gallery resumes.
+        screen.pause();
+        shadowOf(screen.get()).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", read)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_DENIED}));
+        screen.resume();
+        assertNull(shadowOf(screen.get()).getNextStartedActivityForResult());
     }
 
     @Test
