@@ -481,6 +481,9 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 				}
 			 photoUri = Uri.fromFile(new File(
 			 AppPaths.tempDir + "temp.jpg"));
+			 // A picker that ignores EXTRA_OUTPUT returns the image in the intent data.
+			 if (data != null && data.getData() != null)
+				 photoUri = data.getData();
 			 loadSelectedPhoto();
 
 		} else if (requestCode == 190) {
@@ -1082,11 +1085,9 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 			newLayer.getmMatrix().postTranslate(newLayer.getmFocusX(), newLayer.getmFocusY());
 			
 			newLayer.setImageMatrix(newLayer.getmMatrix());
-			// The adapter is notified before the layer is added, so the list only shows the new
-			// row on its next refresh.
 			selectedImage = newLayer;
-			layerAdapter.notifyDataSetChanged();
 			layers.add(newLayer);
+			layerAdapter.notifyDataSetChanged();
 			editorPanel.addView(newLayer);
 			if (!stickerRadio.isChecked())
 				selectRadio(stickerRadio);
@@ -1310,6 +1311,15 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 				String path = FileUtils.getPathFromUri(NE_GridActivity.this, photoUri);
 				if (path == null || path.equals(""))
 					path = FileUtils.copyUriToFile(NE_GridActivity.this, photoUri);
+				// temp.jpg is taken by the next pick, so once loaded the slot keeps it as
+				// temp{index}.jpg, which onDestroy deletes; the media scan removes temp.jpg from
+				// the gallery index.
+				String tempPath = AppPaths.tempDir + "temp.jpg";
+				File slotFile = new File(AppPaths.tempDir + "temp" + currentSlot.index + ".jpg");
+				if (new File(path).equals(new File(tempPath)) && new File(path).renameTo(slotFile)) {
+					path = slotFile.getPath();
+					FileUtils.scanMediaFile(NE_GridActivity.this, tempPath);
+				}
 				Uri fileUri = Uri.fromFile(new File(path));
 				photoUris.set(currentSlot.index, fileUri);
 
@@ -1334,11 +1344,6 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 		 // to start.
 		 new Handler().postDelayed(new GridAnimationTask(this,0),1000);
 		setSaved(false);
-		String path =  AppPaths.tempDir;
-		// temp.jpg is deleted as soon as the load has been queued, and the media scan removes it
-		// from the gallery index.
-		FileUtils.deleteFile(path + "temp.jpg");
-		FileUtils.scanMediaFile(this,path + "temp.jpg");
 	}
 
 	public final class GridLayerAdapter extends BaseAdapter {

@@ -368,6 +368,23 @@ public class CollageTest {
     }
 
     @Test
+    public void croppedPhotoKeepsAFileOfItsOwnInTheSlot() throws Exception {
+        PreferenceUtils.putInt(190, RuntimeEnvironment.getApplication(), "KEY_METHOD_SELECTPHOTO");
+        NE_GridActivity editor = editor(72, 3);
+        editor.currentLayout.panels.get(2).getLabelView().performClick();
+        popupRow().getChildAt(0).performClick();
+        IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(190, pick.requestCode);
+        Uri out = pick.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.copy(photos.get(3).toPath(), new File(out.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent());
+        waitFor(() -> !Uri.fromFile(photos.get(2)).equals(slotUri(editor, 2)));
+        // temp.jpg is free for the next pick; the slot's copy stays for a change of template.
+        assertFalse(new File(out.getPath()).exists());
+        assertEquals(photos.get(3).length(), new File(slotUri(editor, 2).getPath()).length());
+    }
+
+    @Test
     public void colourAndCaptionAreApplied() {
         NE_GridActivity editor = editor(72, 3);
         tool(editor, "Colour");
