@@ -262,6 +262,9 @@ public class NE_ResuitActivity extends Activity {
      */
     public void onDeleteClick(View view) {
         if (Build.VERSION.SDK_INT >= 30) {
+            if (fileUri == null) {
+                return;
+            }
             ArrayList<Uri> uris = new ArrayList<>();
             uris.add(
                     ContentUris.withAppendedId(
@@ -454,11 +457,17 @@ public class NE_ResuitActivity extends Activity {
 
     public void onDetailClick(View view) {
         view.startAnimation(AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.scale_press));
+        if (this.fileUri == null) {
+            return;
+        }
         new PhotoDetailDialog(this, this.fileUri).show();
     }
 
     public void onEditorClick(View view) {
         view.startAnimation(AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.scale_press));
+        if (this.fileUri == null) {
+            return;
+        }
         PhotoEditorLauncher.launchEditor(this, FileUtils.getPathFromUri(this, this.fileUri));
     }
 
@@ -468,11 +477,13 @@ public class NE_ResuitActivity extends Activity {
      */
     public void onOpenFileClick(View view) {
         view.startAnimation(AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.scale_press));
-        String filePath = FileUtils.getPathFromUri(getBaseContext(), this.fileUri);
-        File file = new File(filePath != null ? filePath : this.fileUri.getPath());
+        if (this.fileUri != null) {
+            String filePath = FileUtils.getPathFromUri(getBaseContext(), this.fileUri);
+            File file = new File(filePath != null ? filePath : this.fileUri.getPath());
+            f0_2.i(this.getBaseContext(), file.getParent());
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Uri uri = Uri.parse(AppPaths.getFolderPath(this.getBaseContext()));
-        f0_2.i(this.getBaseContext(), file.getParent());
         intent.setDataAndType(uri, "resource/folder");
         startActivity(Intent.createChooser(intent, "Open folder"));
     }
