@@ -64,8 +64,8 @@ public final class BitmapLoadCallback implements PaintDialog.PaintListener {
                 // It becomes the current sticker before the adapter refresh, so the refresh sees
                 // the new selection.
                 host.activeSticker = stickerView;
-                host.layerAdapter.notifyDataSetChanged();
                 host.layers.add(stickerView);
+                host.layerAdapter.notifyDataSetChanged();
                 host.stickerPanel.addView(stickerView);
                 host.setSaved(false);
                 return;

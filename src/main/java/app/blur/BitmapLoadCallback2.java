@@ -64,10 +64,8 @@ public void onSave(Bitmap bitmap) {
                image.setLayoutParams((owner.activity.frameImage != null) ? new FrameLayout.LayoutParams(owner.activity.frameImage.getWidth(), owner.activity.frameImage.getHeight()) : new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                image.startAnimation(AnimationUtils.loadAnimation(owner.activity, R.anim.fadeout));
                owner.activity.selectedImage = image;
-               // The adapter is notified before the layer is added to the list, so the list may
-               // not show the new layer until the next refresh.
-               owner.activity.layerAdapter.notifyDataSetChanged();
                owner.activity.layers.add(image);
+               owner.activity.layerAdapter.notifyDataSetChanged();
                owner.activity.editorPanel.addView(image);
                owner.activity.setSaved(false);
            } catch (NullPointerException t) {

@@ -1167,10 +1167,8 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
             imageView.getmMatrix().postTranslate(imageView.getmFocusX(), imageView.getmFocusY());
             imageView.setImageMatrix(imageView.getmMatrix());
             activeSticker = imageView;
-            // The adapter is notified before the add. getCount reads layers.size() directly, so
-            // the list still picks up the new layer on its next layout.
-            layerAdapter.notifyDataSetChanged();
             layers.add(imageView);
+            layerAdapter.notifyDataSetChanged();
             stickerPanel.addView(imageView);
             if (!stickerRadio.isChecked()) {
                 selectRadio(stickerRadio);

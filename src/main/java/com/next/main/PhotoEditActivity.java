@@ -368,8 +368,11 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
                     return;
                 }
 
-                // This is the same temp.jpg path that pickPhoto passed as EXTRA_OUTPUT.
-                Uri data = Uri.fromFile(new File(AppPaths.tempDir + "temp.jpg"));
+                // A picker that ignores EXTRA_OUTPUT returns the image in the intent data;
+                // otherwise this is the same temp.jpg path that pickPhoto passed as EXTRA_OUTPUT.
+                Uri data = imageReturnedIntent != null ? imageReturnedIntent.getData() : null;
+                if (data == null)
+                    data = Uri.fromFile(new File(AppPaths.tempDir + "temp.jpg"));
 
                 loadPhotoByMode(1, data);
                 return;
@@ -1314,13 +1317,13 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
                         // The painted bitmap becomes a new top layer sized like the main photo.
                         currentView = paintView;
 
-                        adapter.notifyDataSetChanged();
-
                         Animation fadeOut = AnimationUtils.loadAnimation(PhotoEditActivity.this, R.anim.fadeout);
 
                         paintView.startAnimation(fadeOut);
 
                         listLayers.add(paintView);
+
+                        adapter.notifyDataSetChanged();
 
                         flHidden.addView(paintView);
 
@@ -1488,9 +1491,9 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
 
             currentView = imageView;
 
-            adapter.notifyDataSetChanged();
-
             listLayers.add(imageView);
+
+            adapter.notifyDataSetChanged();
 
             flHidden.addView(imageView);
 

@@ -311,6 +311,18 @@ public class FrameEditorTest {
     }
 
     @Test
+    public void photoLayerFromAPickerThatIgnoresTheOutputFileIsAdded() {
+        NE_ItemActivity editor = openFromHome();
+        closePicker(editor);
+        tapMenu(editor, editor.getString(R.string.AddPhoto));
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photos.get(1))));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.dialog.BorderDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive).performClick();
+        assertEquals(2, editor.listLayers.size());
+    }
+
+    @Test
     public void twoFingerTwistRotatesSelectedLayerAboutItsCentre() {
         NE_ItemActivity editor = openFromHome();
         closePicker(editor);
