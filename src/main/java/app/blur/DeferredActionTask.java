@@ -43,7 +43,7 @@ public final class DeferredActionTask implements Runnable {
                 DialogUtils.dismiss(callback2.activity.progressDialog1);
                 // A null uri means the save failed; the flag and message follow from that.
                 if (uri != null) {
-                    callback2.activity.isEdited = true;
+                    callback2.activity.saved = true;
                     ResumeChecker resumeChecker = callback2.activity.resumeHelper;
                     // Sharing happens right away unless the resume helper exists and is ready, in
                     // which case sharing waits for it.
@@ -53,7 +53,7 @@ public final class DeferredActionTask implements Runnable {
                         callback2.activity.resumeHelper.show(new DeferredUriTask(callback2, uri, 1));
                     }
                 } else {
-                    callback2.activity.isEdited = false;
+                    callback2.activity.saved = false;
                     // One of two failure messages is picked at random.
                     int nextInt = new Random().nextInt(2);
                     androidx.lifecycle.f0_2.h(callback2.activity.getBaseContext(), nextInt == 0 ? "Save fail! Please check space storage for saving photo." : "Save fail! Not enough space storage.");

@@ -12,7 +12,7 @@ import com.next.main.BitmapCallback;
 import com.next.main.PhotoEditActivity;
 
 /**
- * Same refresh as LayoutRefreshTask, except it keeps the current isEdited and does not
+ * Same refresh as LayoutRefreshTask, except it keeps the saved flag as it is and does not
  * dismiss the dialog or progress.
  */
 public final class DelayedLayoutRefresh implements Runnable {
@@ -33,7 +33,7 @@ public final class DelayedLayoutRefresh implements Runnable {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        callback.holder.isEdited = callback.holder.isEdited;
+        callback.holder.saved = callback.holder.saved;
         Dialog dialog = callback.holder.cropDialog;
         // Resizes only a visible dialog, using vPhoto, then newView, then a screenWidth
         // square.

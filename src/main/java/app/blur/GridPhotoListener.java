@@ -20,7 +20,7 @@ import com.next.main.StickerLoadListener;
 
 /**
  * Handles picker choices for the photo editor; every action that changes content clears
- * isEdited.
+ * saved.
  */
 public final class GridPhotoListener implements StickerPickerDialog.StickerPickerListener {
 
@@ -39,7 +39,7 @@ public final class GridPhotoListener implements StickerPickerDialog.StickerPicke
             activity.vSimulateEdge.setBackgroundResource(option.value);
         }
 
-        activity.isEdited = false;
+        activity.saved = false;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class GridPhotoListener implements StickerPickerDialog.StickerPicke
             int size = activity.MAX_SIZE;
             Glide.with(activity.getApplicationContext()).load(path).priority(Priority.HIGH)
                     .override(size, size).listener(new StickerLoadListener(activity, sticker)).into(sticker);
-            activity.isEdited = false;
+            activity.saved = false;
         } catch (OutOfMemoryError | Exception e) {
             e.printStackTrace();
             androidx.lifecycle.f0_2.h(activity.getBaseContext(), activity.getString(R.string.getphotofail));
@@ -111,7 +111,7 @@ public final class GridPhotoListener implements StickerPickerDialog.StickerPicke
             BitmapLoader.setVisibility(activity.sbAlpha, View.GONE);
         }
 
-        activity.isEdited = false;
+        activity.saved = false;
     }
 
     @Override

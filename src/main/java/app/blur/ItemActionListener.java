@@ -60,7 +60,7 @@ public final class ItemActionListener implements app.menu.ColumnMenu.Callback {
           ((ImageView) view).setImageBitmap(newBitmap);
         }
 
-        parentHolder.activity.isEdited = false;
+        parentHolder.activity.saved = false;
         break;
       }
       case 2: {
@@ -110,9 +110,9 @@ public final class ItemActionListener implements app.menu.ColumnMenu.Callback {
 
         parentHolder.activity.adapter.notifyDataSetChanged();
 
-        // isEdited is set to false after every remove or flip, even one that leaves no
+        // saved is set to false after every remove or flip, even one that leaves no
         // layers.
-        parentHolder.activity.isEdited = false;
+        parentHolder.activity.saved = false;
         return;
       }
       case 3:
@@ -150,7 +150,7 @@ public final class ItemActionListener implements app.menu.ColumnMenu.Callback {
           e.printStackTrace();
         }
 
-        parentHolder.activity.isEdited = false;
+        parentHolder.activity.saved = false;
         break;
       }
       default: {

@@ -14,7 +14,7 @@ import com.next.main.PhotoEditActivity;
 
 /**
  * After a bitmap load, dismisses the loading UI, fades the photo, rebuilds the edit views and sets
- * isEdited from the flag.
+ * saved from the flag.
  */
 public final class LayoutRefreshTask implements Runnable {
     public final PhotoBitmapCallback host;
@@ -40,7 +40,7 @@ public final class LayoutRefreshTask implements Runnable {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        callback.holder.isEdited = enabled;
+        callback.holder.saved = enabled;
         Dialog dialog = callback.holder.cropDialog;
         // Resize the open dialog's canvas to whatever view is currently shown
         if (dialog != null && dialog.isShowing()) {

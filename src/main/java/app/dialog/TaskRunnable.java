@@ -160,7 +160,7 @@ public final class TaskRunnable implements Runnable {
                 DialogUtils.dismiss(_this.progressDialog1);
                 if (uri != null) {
                     // Set to true on success and false on failure.
-                    _this.isEdited = true;
+                    _this.saved = true;
                     if (_this.resumeHelper != null && _this.resumeHelper.isReady()) {
                         // As in the grid branch, a ready resumeHelper takes over sharing.
                         _this.resumeHelper.show(new UriShareCallback(_this, uri));
@@ -168,7 +168,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     PhotoHelper.showResult(_this, uri);
                 } else {
-                    _this.isEdited = false;
+                    _this.saved = false;
                     if (new Random().nextInt(2) != 0) {
                         androidx.lifecycle.f0_2.h(_this.getBaseContext(), "Save fail! Not enough space storage.");
                     } else {

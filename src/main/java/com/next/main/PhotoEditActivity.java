@@ -135,7 +135,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
 
     public StickerView currentView;
     public LayerAdapter adapter;
-    public boolean isEdited = true;
+    public boolean saved = true;
     public String fileName = "";
     public ArrayList<MenuItem> listMenuItem = new ArrayList<>();
     public int MAX_SIZE = 350;
@@ -240,9 +240,9 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
     }
 
     public void onBackClick(View v) {
-        // isEdited is set to false whenever a layer changes, so a false value means unsaved
+        // saved is set to false whenever a layer changes, so a false value means unsaved
         // changes and back asks for confirmation before leaving.
-        if (!isEdited) {
+        if (!saved) {
             ConfirmDialog2 dialog = new ConfirmDialog2(this, new ConfirmDialog2.ConfirmListener() {
                 @Override
                 public void onPositive() {
@@ -631,7 +631,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
                     currentView.getmMatrix().postTranslate(currentView.getmFocusX(), currentView.getmFocusY());
                     currentView.setImageMatrix(currentView.getmMatrix());
                     // Any touch on a layer counts as an unsaved edit for the back confirmation.
-                    isEdited = false;
+                    saved = false;
                 }
             }
 
@@ -1029,7 +1029,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
                 newView.getmMatrix().postTranslate(newView.getmFocusX(), newView.getmFocusY());
 
             }
-            isEdited = false;
+            saved = false;
 
         } catch (NullPointerException e1) {
             e1.printStackTrace();
@@ -1136,7 +1136,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
                             currentView = layerView;
                             if (adapter != null) adapter.notifyDataSetChanged();
                             layerView.startAnimation(AnimationUtils.loadAnimation(getBaseContext(), R.anim.scale_in2));
-                            isEdited = false;
+                            saved = false;
                         }
                     }).into(layerView);
         } catch (OutOfMemoryError | Exception e) {
@@ -1327,7 +1327,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
 
                         flHidden.addView(paintView);
 
-                        isEdited = false;
+                        saved = false;
 
                     } catch (NullPointerException e1) {
                         e1.printStackTrace();
@@ -1497,7 +1497,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
 
             flHidden.addView(imageView);
 
-            isEdited = false;
+            saved = false;
 
         } catch (NullPointerException e1) {
             e1.printStackTrace();

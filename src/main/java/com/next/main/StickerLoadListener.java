@@ -27,7 +27,7 @@ public final class StickerLoadListener implements ImageLoadListener<Drawable> {
         activity.currentView = view;
         if (activity.adapter != null) activity.adapter.notifyDataSetChanged();
         view.startAnimation(AnimationUtils.loadAnimation(activity.getBaseContext(), R.anim.scale_in2));
-        activity.isEdited = false;
+        activity.saved = false;
     }
 
     @Override

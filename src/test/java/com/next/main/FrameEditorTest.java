@@ -353,7 +353,7 @@ public class FrameEditorTest {
         String first = editor.fileName;
 
         editor.btnSave.performClick();
-        waitFor(() -> editor.isEdited && shadowOf(editor).peekNextStartedActivity() != null);
+        waitFor(() -> editor.saved && shadowOf(editor).peekNextStartedActivity() != null);
         Intent result = shadowOf(editor).getNextStartedActivity();
         assertEquals(NE_ResuitActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(List.of(first), savedNames(editor));
