@@ -33,7 +33,6 @@ public final class DelayedLayoutRefresh implements Runnable {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        callback.holder.saved = callback.holder.saved;
         Dialog dialog = callback.holder.cropDialog;
         // Resizes only a visible dialog, using vPhoto, then newView, then a screenWidth
         // square.
