@@ -18,7 +18,7 @@ public final class BlurShowListener implements MenuItem.LoadListener {
     @Override
     public final void onLoaded(MenuItem menuItem) {
         if (activity.overlayView.getVisibility() == View.VISIBLE) {
-            BitmapLoader.setVisibility(activity.alphaSeekBar, 0);
+            BitmapLoader.setVisibility(activity.alphaSeekBar, View.VISIBLE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.blur;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.CompoundButton;
 
@@ -27,14 +28,14 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 0:
                 NE_BlurActivity blurActivity = (NE_BlurActivity) this.activity;
                 if (isChecked) {
-                    BitmapLoader.setVisibility(blurActivity.layerList, 8);
-                    BitmapLoader.setVisibility(blurActivity.stickerPanel, 8);
+                    BitmapLoader.setVisibility(blurActivity.layerList, View.GONE);
+                    BitmapLoader.setVisibility(blurActivity.stickerPanel, View.GONE);
                     blurActivity.selectRadio(blurActivity.frameRadio);
                     return;
                 }
                 DragSortListView dragSortListView = blurActivity.layerList;
-                BitmapLoader.setVisibility(dragSortListView, 0);
-                BitmapLoader.setVisibility(blurActivity.stickerPanel, 0);
+                BitmapLoader.setVisibility(dragSortListView, View.VISIBLE);
+                BitmapLoader.setVisibility(blurActivity.stickerPanel, View.VISIBLE);
                 blurActivity.selectRadio(blurActivity.stickerRadio);
                 return;
             // Other modes: checked enters selection mode and shows the delete button; unchecked
@@ -43,7 +44,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 NE_GalleryActivity galleryActivity = (NE_GalleryActivity) this.activity;
                 if (isChecked) {
                     galleryActivity.deleteButton.clearAnimation();
-                    BitmapLoader.setVisibility(galleryActivity.deleteButton, 0);
+                    BitmapLoader.setVisibility(galleryActivity.deleteButton, View.VISIBLE);
                 } else {
                     galleryActivity.deleteButton.startAnimation(galleryActivity.hideAnimation);
                     galleryActivity.selectedItems.clear();

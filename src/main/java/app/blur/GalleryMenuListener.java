@@ -77,9 +77,8 @@ public final class GalleryMenuListener implements ColumnMenu.Callback, it.sephir
             try {
                 Intent intent = new Intent("android.intent.action.ATTACH_DATA");
                 intent.addCategory("android.intent.category.DEFAULT");
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read the
-                // content URI from the file provider.
-                intent.addFlags(1);
+                // The grant lets the receiving app read the content URI from the file provider.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 StringBuilder sb = new StringBuilder();
                 sb.append(gallery2Activity.picturePath);
                 sb.append((String) gallery2Activity.imagePaths.get(gallery2Activity.pager.getCurrentItem()));

@@ -1,5 +1,7 @@
 package app.blur;
 
+import android.view.View;
+
 import app.model.MenuItem;
 import app.photo2.BitmapLoader;
 import com.next.main.NE_GridActivity;
@@ -16,7 +18,7 @@ public final class GridToolbarShower implements MenuItem.LoadListener {
         // Visibility value 0 is View.VISIBLE; the alpha bar is only shown while the overlay image
         // is visible.
         if (this.activity.overlayImage.getVisibility() == 0) {
-            BitmapLoader.setVisibility(this.activity.alphaSeekBar, 0);
+            BitmapLoader.setVisibility(this.activity.alphaSeekBar, View.VISIBLE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.blur;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import app.image.ImageLoadListener;
 import app.photo2.BitmapLoader;
@@ -18,13 +19,13 @@ public final class PhotoGlideCallback implements ImageLoadListener<Drawable> {
 
     @Override
     public final void onLoadFailed() {
-        BitmapLoader.setVisibility(this.owner.owner.activity.alphaSeekBar, 8);
+        BitmapLoader.setVisibility(this.owner.owner.activity.alphaSeekBar, View.GONE);
         this.owner.owner.activity.hideProgress();
     }
 
     @Override
     public final void onResourceReady(Drawable drawable) {
-        BitmapLoader.setVisibility(this.owner.owner.activity.alphaSeekBar, 0);
+        BitmapLoader.setVisibility(this.owner.owner.activity.alphaSeekBar, View.VISIBLE);
         this.owner.owner.activity.hideProgress();
     }
 }

@@ -3,6 +3,7 @@ package app.blur;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import app.image.ImageLoadListener;
 import app.photo2.BitmapLoader;
@@ -29,6 +30,6 @@ public final class PhotoSetLoadCallback implements ImageLoadListener<Drawable> {
     @Override
     public final void onResourceReady(Drawable drawable) {
         this.owner.activity.hideProgress();
-        BitmapLoader.setVisibility(this.owner.activity.alphaSeekBar, 0);
+        BitmapLoader.setVisibility(this.owner.activity.alphaSeekBar, View.VISIBLE);
     }
 }

@@ -51,7 +51,7 @@ public final class ClickAction implements View.OnClickListener {
 		default: {
 			MultiChoiceActivity multiChoiceActivity = (MultiChoiceActivity) this.target;
 			List list = (List) this.payload;
-			multiChoiceActivity.previewSwitcher.flipper.setVisibility(0);
+			multiChoiceActivity.previewSwitcher.flipper.setVisibility(View.VISIBLE);
 			ArrayList<ListItem> arrayList = multiChoiceActivity.selectedPhotos;
 			int n = 0;
 			if (arrayList != null && arrayList.size() > 0) {

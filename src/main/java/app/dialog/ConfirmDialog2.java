@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -99,12 +100,12 @@ public final class ConfirmDialog2 extends Dialog {
         this.loaderAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.loadsound);
         if (this.rememberVisible.booleanValue()) {
             CheckBox ckbRemeber = (CheckBox) findViewById(R.id.ckbRemember);
-            BitmapLoader.setVisibility(ckbRemeber, 0);
+            BitmapLoader.setVisibility(ckbRemeber, View.VISIBLE);
             ckbRemeber.setOnCheckedChangeListener(new ToggleCheckListener(this));
         }
         if (this.centerText.booleanValue()) {
-            // Gravity 3 is left alignment, even though the flag is named centerText.
-            tvwContent.setGravity(3);
+            // Left alignment, even though the flag is named centerText.
+            tvwContent.setGravity(Gravity.LEFT);
         }
         if (this.titleRes != -1) {
             tvwTitle.setText(this.titleRes);
@@ -119,7 +120,7 @@ public final class ConfirmDialog2 extends Dialog {
             }
             btnPositive.setOnClickListener(new GridFrameClickHandler(this, 0, btnPositive));
         } else {
-            BitmapLoader.setVisibility(btnPositive, 8);
+            BitmapLoader.setVisibility(btnPositive, View.GONE);
         }
         if (this.negativeRes != -2) {
             if (this.negativeRes != -1) {
@@ -127,12 +128,12 @@ public final class ConfirmDialog2 extends Dialog {
             }
             btnNegative.setOnClickListener(new DispatchClickListener(0, this));
         } else {
-            BitmapLoader.setVisibility(btnNegative, 8);
+            BitmapLoader.setVisibility(btnNegative, View.GONE);
         }
         if (this.closeVisible.booleanValue()) {
             btnClose.setOnClickListener(new DialogClickListener(this, 0));
         } else {
-            BitmapLoader.setVisibility(btnClose, 8);
+            BitmapLoader.setVisibility(btnClose, View.GONE);
         }
         setCanceledOnTouchOutside(true);
     }
@@ -140,7 +141,7 @@ public final class ConfirmDialog2 extends Dialog {
     public static void onPositive(ConfirmDialog2 dialog, FitButton btnPositive) {
         // Button is disabled until finishLoading, blocking repeat taps during the work.
         if (dialog.needsLoader.booleanValue()) {
-            BitmapLoader.setVisibility(dialog.loader, 0);
+            BitmapLoader.setVisibility(dialog.loader, View.VISIBLE);
             dialog.loader.startAnimation(dialog.loaderAnimation);
             btnPositive.setEnabled(false);
             // A new single-thread executor per tap; onDismissed runs on it, not on the UI thread.
@@ -165,7 +166,7 @@ public final class ConfirmDialog2 extends Dialog {
      * Runs on the main thread after the background step; 4 is INVISIBLE.
      */
     public static void finishLoading(ConfirmDialog2 dialog, FitButton btnPositive) {
-        BitmapLoader.setVisibility(dialog.loader, 4);
+        BitmapLoader.setVisibility(dialog.loader, View.INVISIBLE);
         dialog.loader.clearAnimation();
         btnPositive.setEnabled(true);
         dialog.listener.onPositive();

@@ -189,7 +189,7 @@ public final class StickerPickerDialog extends Dialog {
                         AppPaths.failCount++;
                         if (AppPaths.failCount == 10) {
                             AppPaths.mode = 2;
-                            Toast.makeText(StickerPickerDialog.this.activity, R.string.SwitchServer, 0).show();
+                            Toast.makeText(StickerPickerDialog.this.activity, R.string.SwitchServer, Toast.LENGTH_SHORT).show();
                             StickerAdapter.this.notifyDataSetChanged();
                         }
                     }

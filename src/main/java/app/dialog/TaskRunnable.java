@@ -131,7 +131,7 @@ public final class TaskRunnable implements Runnable {
                 Uri uri = (Uri) extra;
                 // Releases every panel's source bitmap whether or not the save succeeded.
                 for (LayoutPanel panel : (ArrayList<LayoutPanel>) _this.currentLayout.panels) {
-                    BitmapLoader.setVisibility(panel.getClickView(), 0);
+                    BitmapLoader.setVisibility(panel.getClickView(), View.VISIBLE);
                 }
                 DialogUtils.dismiss(_this.progressDialog);
                 if (uri != null) {

@@ -602,13 +602,13 @@ public class PhotoHelper implements Transformer, InstanceProvider, IntMapper, Ke
     }
 
     /**
-     * Opens the result screen for the given uri. The flag value is FLAG_ACTIVITY_CLEAR_TOP: if the
-     * result activity is already in the task, the activities above it are cleared so it comes to
-     * the front.
+     * Opens the result screen for the given uri. With FLAG_ACTIVITY_CLEAR_TOP, if the result
+     * activity is already in the task, the activities above it are cleared so it comes to the
+     * front.
      */
     public static void showResult(Activity activity, Uri uri) {
         Intent intent = new Intent(activity, NE_ResuitActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The action is set to SEND while the target class is also named explicitly, so the
         // explicit component decides where the intent goes.
         intent.setAction("android.intent.action.SEND");

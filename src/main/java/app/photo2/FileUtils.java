@@ -159,7 +159,7 @@ public final class FileUtils {
             } catch (NullPointerException e) {
                 // A NullPointerException here also covers copyStreamToTempFile returning null for
                 // a null stream.
-                Toast.makeText(activity, "Cannot get this photo, Please try another photo", 1).show();
+                Toast.makeText(activity, "Cannot get this photo, Please try another photo", Toast.LENGTH_LONG).show();
             } finally {
                 if (inputStream != null) {
                     try {

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.Window;
+import android.view.WindowManager;
 
 import prefs.AppPreferences;
 
@@ -21,12 +22,11 @@ public final class WindowUtils {
         }
         if (AppPreferences.getPrefs(activity).getBoolean("KEY_FULLSCREEN", fullscreenDefault)) {
             Window window = activity.getWindow();
-            // 1024 is the fullscreen window flag; it is set or cleared to follow the stored
-            // preference.
-            window.setFlags(1024, 1024);
+            // The fullscreen window flag is set or cleared to follow the stored preference.
+            window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             return;
         }
-        activity.getWindow().clearFlags(1024);
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
     @TargetApi(21)
     public static void setStatusBarColor(Activity activity, int color) {

@@ -3,6 +3,7 @@ package com.next.main;
 import android.graphics.drawable.Drawable;
 
 import app.image.ImageLoadListener;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.next.billboardphotoframes.R;
@@ -31,8 +32,8 @@ public final class GridActivityCallback implements ImageLoadListener<Drawable> {
         this.activity.showFirstTutorial();
         this.activity.setSaved(false);
         this.activity.hideLayerToggle.setChecked(false);
-        BitmapLoader.setVisibility(this.activity.layerList, 0);
-        BitmapLoader.setVisibility(this.activity.editorPanel, 0);
+        BitmapLoader.setVisibility(this.activity.layerList, View.VISIBLE);
+        BitmapLoader.setVisibility(this.activity.editorPanel, View.VISIBLE);
         this.activity.layerAdapter.notifyDataSetChanged();
         this.activity.updateToggleVisibility();
     }

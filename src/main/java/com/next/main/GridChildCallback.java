@@ -3,6 +3,7 @@ package com.next.main;
 import android.graphics.drawable.Drawable;
 
 import app.image.ImageLoadListener;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.next.billboardphotoframes.R;
@@ -31,8 +32,8 @@ public final class GridChildCallback implements ImageLoadListener<Drawable> {
         this.parent.activity.setSaved(false);
         this.parent.activity.showFirstTutorial();
         this.parent.activity.hideLayerToggle.setChecked(false);
-        BitmapLoader.setVisibility(this.parent.activity.layerList, 0);
-        BitmapLoader.setVisibility(this.parent.activity.editorPanel, 0);
+        BitmapLoader.setVisibility(this.parent.activity.layerList, View.VISIBLE);
+        BitmapLoader.setVisibility(this.parent.activity.editorPanel, View.VISIBLE);
         this.parent.activity.layerAdapter.notifyDataSetChanged();
         this.parent.activity.updateToggleVisibility();
     }

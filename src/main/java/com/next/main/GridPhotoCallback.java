@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import app.image.ImageLoadListener;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.next.billboardphotoframes.R;
@@ -37,8 +38,8 @@ public final class GridPhotoCallback implements ImageLoadListener<Drawable> {
         this.activity.setSaved(false);
         this.activity.showFirstTutorial();
         this.activity.hideLayerToggle.setChecked(false);
-        BitmapLoader.setVisibility(this.activity.layerList, 0);
-        BitmapLoader.setVisibility(this.activity.editorPanel, 0);
+        BitmapLoader.setVisibility(this.activity.layerList, View.VISIBLE);
+        BitmapLoader.setVisibility(this.activity.editorPanel, View.VISIBLE);
         this.activity.layerAdapter.notifyDataSetChanged();
         this.activity.updateToggleVisibility();
     }

@@ -796,8 +796,8 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
-        getWindow().setFlags(1024, 1024);
+        // Full screen hides the status bar.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_blur);
         BannerHelper.attachBanner(this, new BannerReadyCallback(this));
         FileUtils.createAppDirectories();

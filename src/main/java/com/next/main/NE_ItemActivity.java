@@ -3,6 +3,7 @@ package com.next.main;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.f0_2;
@@ -303,7 +304,7 @@ public class NE_ItemActivity extends PhotoEditActivity {
                     // Both labels are null-checked, because findViewById returns null if the
                     // dialog layout lacks that id.
                     if (textView != null) {
-                        BitmapLoader.setVisibility(textView, 0);
+                        BitmapLoader.setVisibility(textView, View.VISIBLE);
                         textView.setText(R.string.PleaseWait);
                     }
 
@@ -313,7 +314,7 @@ public class NE_ItemActivity extends PhotoEditActivity {
                             StringBuilderUtil.concat(new StringBuilder(), paramMenuItem.title, " Photo Frames"));
                     TextView tvwMess = (TextView) progressDialog.findViewById(R.id.tvwMess);
                     if (tvwMess != null) {
-                        BitmapLoader.setVisibility(tvwMess, 0);
+                        BitmapLoader.setVisibility(tvwMess, View.VISIBLE);
                         tvwMess.setText(str);
                     }
                 }

@@ -325,9 +325,9 @@ public class NE_MainActivity extends Activity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // Only RESULT_OK (-1) continues. Cancel and any custom result codes are ignored.
+        // Only RESULT_OK continues. Cancel and any custom result codes are ignored.
         if (resultCode != RESULT_CANCELED) {
-            if (resultCode != -1)
+            if (resultCode != RESULT_OK)
                 return;
             String firstPhotoPath;
             String[] strings;

@@ -339,8 +339,8 @@ public class NE_ResuitActivity extends Activity {
 
     /**
      * The raw fileUri is shared first. If that throws, a second attempt wraps the file's path in
-     * this package's ".provider" FileProvider URI. Flag 1 grants the receiver read permission on
-     * the URI.
+     * this package's ".provider" FileProvider URI. The receiver is granted read permission on the
+     * URI.
      */
     public void onShareClick(View view) {
         view.startAnimation(AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.scale_press));
@@ -351,7 +351,7 @@ public class NE_ResuitActivity extends Activity {
                 shareIntent.putExtra(Intent.EXTRA_TEXT, "");
                 shareIntent.setType("image/jpeg");
                 shareIntent.putExtra(Intent.EXTRA_STREAM, this.fileUri);
-                shareIntent.addFlags(1);
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(shareIntent, getString(R.string.Share)));
                 return;
             }
@@ -367,7 +367,7 @@ public class NE_ResuitActivity extends Activity {
                 String shareFileUri = getPackageName() + ".provider";
                 File shareFile = new File(this.fileUri.getPath());
                 shareIntent2.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, shareFileUri, shareFile));
-                shareIntent2.addFlags(1);
+                shareIntent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(shareIntent2, getString(R.string.Share)));
                 return;
             }
@@ -381,8 +381,8 @@ public class NE_ResuitActivity extends Activity {
 
     /**
      * Asks other apps to use the image, for example as wallpaper. The first attempt passes fileUri
-     * as is, and the fallback converts its path to a FileProvider URI. Flag 1 grants read
-     * permission.
+     * as is, and the fallback converts its path to a FileProvider URI. Read permission is
+     * granted.
      */
     public void onWallpaperClick(View view) {
         view.startAnimation(AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.scale_press));
@@ -391,7 +391,7 @@ public class NE_ResuitActivity extends Activity {
             wallpaperIntent.addCategory("android.intent.category.DEFAULT");
             wallpaperIntent.setDataAndType(this.fileUri, "image/jpeg");
             wallpaperIntent.putExtra("mimeType", "image/jpeg");
-            wallpaperIntent.addFlags(1);
+            wallpaperIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(wallpaperIntent, "Set as:"));
             return;
         } catch (Exception ignored) {
@@ -402,7 +402,7 @@ public class NE_ResuitActivity extends Activity {
             File wallpaperFile = new File(this.fileUri.getPath());
             wallpaperIntent2.setDataAndType(FileProvider.getUriForFile(this, this.getPackageName() + ".provider", wallpaperFile), "image/jpeg");
             wallpaperIntent2.putExtra("mimeType", "image/jpeg");
-            wallpaperIntent2.addFlags(1);
+            wallpaperIntent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(wallpaperIntent2, "Set as:"));
         } catch (ActivityNotFoundException ignored) {
             f0_2.h(this, "Activity Not Found Exception");
@@ -412,15 +412,15 @@ public class NE_ResuitActivity extends Activity {
     }
 
     /**
-     * resultCode 0 (cancelled) is ignored. Any result other than -1 (OK) is reported as a delete
+     * A cancelled result is ignored. Any result other than RESULT_OK is reported as a delete
      * error. Only request code 1, the delete request, marks the photo as deleted and closes the
      * screen.
      */
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != 0) {
-            if (resultCode != -1) {
+        if (resultCode != RESULT_CANCELED) {
+            if (resultCode != RESULT_OK) {
                 f0_2.h(this.getBaseContext(), this.getString(R.string.deleror));
                 return;
             }
