@@ -41,13 +41,13 @@ public final class ConfirmDialog2 extends Dialog {
 
     public Boolean rememberVisible;
     public Boolean closeVisible;
-    public Boolean centerText;
+    public Boolean leftAlignText;
 
     public ConfirmDialog2(Activity activity, ConfirmListener listener) {
         super(activity, R.style.DialogTheme);
         // Defaults: close button shown, text not centered, remember box hidden, no loader.
         this.closeVisible = Boolean.valueOf(true);
-        this.centerText = Boolean.valueOf(false);
+        this.leftAlignText = Boolean.valueOf(false);
         this.rememberVisible = Boolean.valueOf(false);
         this.needsLoader = Boolean.valueOf(false);
         this.activity = activity;
@@ -60,7 +60,7 @@ public final class ConfirmDialog2 extends Dialog {
     public ConfirmDialog2(Activity activity, ConfirmListener listener, int bitmap_memory) {
         super(activity, R.style.DialogTheme);
         this.closeVisible = Boolean.valueOf(true);
-        this.centerText = Boolean.valueOf(false);
+        this.leftAlignText = Boolean.valueOf(false);
         this.activity = activity;
         this.listener = listener;
         this.rememberVisible = Boolean.valueOf(false);
@@ -103,8 +103,7 @@ public final class ConfirmDialog2 extends Dialog {
             BitmapLoader.setVisibility(ckbRemeber, View.VISIBLE);
             ckbRemeber.setOnCheckedChangeListener(new ToggleCheckListener(this));
         }
-        if (this.centerText.booleanValue()) {
-            // Left alignment, even though the flag is named centerText.
+        if (this.leftAlignText.booleanValue()) {
             tvwContent.setGravity(Gravity.LEFT);
         }
         if (this.titleRes != -1) {
