@@ -229,7 +229,7 @@ open class f0_2 : ji0, al0, jm2, d_2 {
          * applied. A null message shows empty text.
          */
         @JvmStatic
-        fun i(context: Context, message: String?) {
+        fun showInfoToast(context: Context, message: String?) {
             val infoToast = LayoutInflater.from(context).inflate(R.layout.layout_toast, null, false)
             val relativeLayout = infoToast.findViewById<RelativeLayout>(R.id.relContainer)!!
             relativeLayout.setBackgroundResource(R.drawable.bg_info_toast)
@@ -245,10 +245,10 @@ open class f0_2 : ji0, al0, jm2, d_2 {
         }
 
         /**
-         * Same layout and placement as i, but with the error background and close icon.
+         * Same layout and placement as showInfoToast, but with the error background and close icon.
          */
         @JvmStatic
-        fun h(context: Context, message: String?) {
+        fun showErrorToast(context: Context, message: String?) {
             val errorToast = LayoutInflater.from(context).inflate(R.layout.layout_toast, null, false)
             val relativeLayout = errorToast.findViewById<RelativeLayout>(R.id.relContainer)!!
             relativeLayout.setBackgroundResource(R.drawable.bg_error_toast)
@@ -268,7 +268,7 @@ open class f0_2 : ji0, al0, jm2, d_2 {
          * should pass Toast.LENGTH_SHORT or Toast.LENGTH_LONG.
          */
         @JvmStatic
-        fun r(time: Int, context: Context, message: String?) {
+        fun showSuccessToast(time: Int, context: Context, message: String?) {
             val notifyToast = LayoutInflater.from(context).inflate(R.layout.layout_toast, null, false)
             val relativeLayout = notifyToast.findViewById<RelativeLayout>(R.id.relContainer)!!
             relativeLayout.setBackgroundResource(R.drawable.bg_success_toast)
@@ -277,7 +277,7 @@ open class f0_2 : ji0, al0, jm2, d_2 {
             val text = notifyToast.findViewById<TextView>(R.id.toastMsg)!!
             text.text = message
             val toast = Toast(context)
-            // Unlike i and h, the duration here comes from the caller.
+            // Unlike showInfoToast and showErrorToast, the duration here comes from the caller.
             toast.duration = time
             toast.setGravity(Gravity.BOTTOM, 0, 0)
             toast.view = notifyToast

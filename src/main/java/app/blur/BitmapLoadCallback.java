@@ -70,18 +70,18 @@ public final class BitmapLoadCallback implements PaintDialog.PaintListener {
                 host.setSaved(false);
                 return;
             } catch (NullPointerException e) {
-                androidx.lifecycle.f0_2.h(host.getBaseContext(), "NullPointerException");
+                androidx.lifecycle.f0_2.showErrorToast(host.getBaseContext(), "NullPointerException");
                 return;
             } catch (OutOfMemoryError e) {
                 errorRes = R.string.OutOfMemoryError;
-                androidx.lifecycle.f0_2.h(host.getBaseContext(), host.getString(errorRes));
+                androidx.lifecycle.f0_2.showErrorToast(host.getBaseContext(), host.getString(errorRes));
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
             }
         }
-        androidx.lifecycle.f0_2.h(host.getBaseContext(), host.getString(errorRes));
+        androidx.lifecycle.f0_2.showErrorToast(host.getBaseContext(), host.getString(errorRes));
     }
 
     @Override

@@ -69,15 +69,15 @@ public void onSave(Bitmap bitmap) {
                owner.activity.editorPanel.addView(image);
                owner.activity.setSaved(false);
            } catch (NullPointerException t) {
-               f0_2.h(owner.activity.getBaseContext(), "NullPointerException");
+               f0_2.showErrorToast(owner.activity.getBaseContext(), "NullPointerException");
            } catch (OutOfMemoryError t) {
-               f0_2.h(owner.activity.getBaseContext(), owner.activity.getString(R.string.OutOfMemoryError));
+               f0_2.showErrorToast(owner.activity.getBaseContext(), owner.activity.getString(R.string.OutOfMemoryError));
            } catch (Exception e) {
                e.printStackTrace();
            }
 
        } else {
-           f0_2.h(owner.activity.getBaseContext(), owner.activity.getString(R.string.getphotofail));
+           f0_2.showErrorToast(owner.activity.getBaseContext(), owner.activity.getString(R.string.getphotofail));
        }
    }
 }

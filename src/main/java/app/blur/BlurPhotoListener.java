@@ -140,7 +140,7 @@ public final class BlurPhotoListener implements StickerPickerDialog.StickerPicke
                     .override(host.panelHeight, host.panelHeight)
                     .listener(callback).into(stickerView);
         } catch (OutOfMemoryError | Exception e) {
-            androidx.lifecycle.f0_2.h(host.getBaseContext(), host.getString(R.string.getphotofail));
+            androidx.lifecycle.f0_2.showErrorToast(host.getBaseContext(), host.getString(R.string.getphotofail));
             host.layers.remove(stickerView);
             host.stickerPanel.removeView(stickerView);
         }
@@ -172,7 +172,7 @@ public final class BlurPhotoListener implements StickerPickerDialog.StickerPicke
             host.setSaved(false);
         } catch (OutOfMemoryError | Exception e) {
             e.printStackTrace();
-            androidx.lifecycle.f0_2.h(host.getBaseContext(), host.getString(R.string.getphotofail));
+            androidx.lifecycle.f0_2.showErrorToast(host.getBaseContext(), host.getString(R.string.getphotofail));
             host.layers.remove(stickerView);
             host.stickerPanel.removeView(stickerView);
         }

@@ -33,7 +33,7 @@ public final class CropErrorHandler implements CropCallback {
 
     @Override
     public final void onError(Throwable throwable) {
-        f0_2.h(this.activity.getBaseContext(), throwable.getMessage());
+        f0_2.showErrorToast(this.activity.getBaseContext(), throwable.getMessage());
         DialogUtils.dismiss(this.activity.loadingDialog);
     }
 }

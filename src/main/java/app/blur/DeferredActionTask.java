@@ -56,7 +56,7 @@ public final class DeferredActionTask implements Runnable {
                     callback2.activity.saved = false;
                     // One of two failure messages is picked at random.
                     int nextInt = new Random().nextInt(2);
-                    androidx.lifecycle.f0_2.h(callback2.activity.getBaseContext(), nextInt == 0 ? "Save fail! Please check space storage for saving photo." : "Save fail! Not enough space storage.");
+                    androidx.lifecycle.f0_2.showErrorToast(callback2.activity.getBaseContext(), nextInt == 0 ? "Save fail! Please check space storage for saving photo." : "Save fail! Not enough space storage.");
                 }
                 break;
         }

@@ -32,7 +32,7 @@ public final class FrameStickerRadioListener implements RadioGroup.OnCheckedChan
             // With no stickers, shows a notice and returns to the frame tab after 2000 ms, but still
             // switches to sticker view.
             if (this.activity.layers.size() == 0) {
-                f0_2.i(this.activity.getBaseContext(), "no have sticker");
+                f0_2.showInfoToast(this.activity.getBaseContext(), "no have sticker");
                 new Handler().postDelayed(new BrushMediumClick(this.activity), 2000);
             }
             this.activity.hideLayerToggle.setChecked(false);

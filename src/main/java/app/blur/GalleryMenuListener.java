@@ -88,9 +88,9 @@ public final class GalleryMenuListener implements ColumnMenu.Callback, it.sephir
                 intent.putExtra("mimeType", "image/jpeg");
                 gallery2Activity.startActivity(Intent.createChooser(intent, "Set as:"));
             } catch (ActivityNotFoundException unused) {
-                androidx.lifecycle.f0_2.h(gallery2Activity.getBaseContext(), "Activity Not Found Exception");
+                androidx.lifecycle.f0_2.showErrorToast(gallery2Activity.getBaseContext(), "Activity Not Found Exception");
             } catch (Exception e) {
-                androidx.lifecycle.f0_2.h(gallery2Activity.getBaseContext(), e.getMessage());
+                androidx.lifecycle.f0_2.showErrorToast(gallery2Activity.getBaseContext(), e.getMessage());
             }
         }
     }

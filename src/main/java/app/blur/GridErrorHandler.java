@@ -26,7 +26,7 @@ public final class GridErrorHandler implements SaveCallback {
 
     @Override
     public final void onError(Throwable throwable) {
-        f0_2.h(this.owner.activity.getBaseContext(), throwable.getMessage());
+        f0_2.showErrorToast(this.owner.activity.getBaseContext(), throwable.getMessage());
         DialogUtils.dismiss(this.owner.activity.loadingDialog);
     }
 }

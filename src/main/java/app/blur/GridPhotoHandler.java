@@ -78,7 +78,7 @@ public void onPhotoSelected(NE_Photo photo, int index) {
                .listener(new GridPhotoCallback(activity, photo, image))
                .into(image);
    } catch (OutOfMemoryError | Exception e) {
-       f0_2.h(activity.getBaseContext(), activity.getString(R.string.getphotofail));
+       f0_2.showErrorToast(activity.getBaseContext(), activity.getString(R.string.getphotofail));
        activity.layers.remove(image);
        activity.editorPanel.removeView(image);
    }
@@ -108,7 +108,7 @@ public void onPathSelected(String path) {
 
    } catch (OutOfMemoryError | Exception t) {
        t.printStackTrace();
-       f0_2.h(activity.getBaseContext(), activity.getString(R.string.getphotofail));
+       f0_2.showErrorToast(activity.getBaseContext(), activity.getString(R.string.getphotofail));
        activity.layers.remove(image);
        activity.editorPanel.removeView(image);
    }

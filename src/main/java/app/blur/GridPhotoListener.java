@@ -68,7 +68,7 @@ public final class GridPhotoListener implements StickerPickerDialog.StickerPicke
             activity.saved = false;
         } catch (OutOfMemoryError | Exception e) {
             e.printStackTrace();
-            androidx.lifecycle.f0_2.h(activity.getBaseContext(), activity.getString(R.string.getphotofail));
+            androidx.lifecycle.f0_2.showErrorToast(activity.getBaseContext(), activity.getString(R.string.getphotofail));
             activity.listLayers.remove(sticker);
             activity.flHidden.removeView(sticker);
         }

@@ -32,7 +32,7 @@ public void onCheckedChanged(RadioGroup radiogroup, int i) {
        // With no stickers, a message is shown and a task is posted to run two seconds later; the
        // sticker views are still shown.
        if ((activity.layers.size() == 0)) {
-           f0_2.i(activity.getBaseContext(), "no have sticker");
+           f0_2.showInfoToast(activity.getBaseContext(), "no have sticker");
            (new Handler()).postDelayed(new ActivityRunnable(activity, 1), 2000L);
        }
         activity.hideLayerToggle.setChecked(false);

@@ -61,7 +61,7 @@ public final class MultiModeTask implements Runnable {
                     neGridActivity2.getClass();
                     new BorderDialog(neGridActivity2, bitmap, new PaintCallbackListener(1, neGridActivity2)).show();
                 } else {
-                    f0_2.h(neGridActivity2.getBaseContext(), neGridActivity2.getString(R.string.getphotofail));
+                    f0_2.showErrorToast(neGridActivity2.getBaseContext(), neGridActivity2.getString(R.string.getphotofail));
                 }
                 return;
         }

@@ -47,9 +47,9 @@ public final class SaveImageRunnable implements Runnable {
             activity.setSaved(false);
             // A random pick chooses between two equivalent failure messages.
             if (new Random().nextInt(2) == 0) {
-                androidx.lifecycle.f0_2.h(activity.getBaseContext(), "Save fail! Please check space storage for saving photo.");
+                androidx.lifecycle.f0_2.showErrorToast(activity.getBaseContext(), "Save fail! Please check space storage for saving photo.");
             } else {
-                androidx.lifecycle.f0_2.h(activity.getBaseContext(), "Save fail! Not enough space storage.");
+                androidx.lifecycle.f0_2.showErrorToast(activity.getBaseContext(), "Save fail! Not enough space storage.");
             }
         }
     }

@@ -54,7 +54,7 @@ public final class TaskRunnable implements Runnable {
                     BorderDialog dialog = new BorderDialog(host, bitmap, new EditActivityCallback(host, 5));
                     dialog.show();
                 } else {
-                    androidx.lifecycle.f0_2.h(host.getBaseContext(), host.getString(R.string.getphotofail));
+                    androidx.lifecycle.f0_2.showErrorToast(host.getBaseContext(), host.getString(R.string.getphotofail));
                 }
             }
         }

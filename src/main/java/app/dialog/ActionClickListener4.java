@@ -78,7 +78,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                             // The result arrives in the activity with request code 1.
                             galleryActivity.startIntentSenderForResult(createDeleteRequest.getIntentSender(), 1, null, 0, 0, 0);
                         } catch (IntentSender.SendIntentException e) {
-                            androidx.lifecycle.f0_2.h(galleryActivity.getBaseContext(), galleryActivity.getString(R.string.deleror));
+                            androidx.lifecycle.f0_2.showErrorToast(galleryActivity.getBaseContext(), galleryActivity.getString(R.string.deleror));
                         }
                     } else {
                         // Before R, the app's own confirm dialog is shown and

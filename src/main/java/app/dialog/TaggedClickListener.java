@@ -47,7 +47,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 // Recorded as rated right after opening the rating page, whether or not the user
                 // actually rates.
                 PreferenceUtils.putBoolean(rateDialog.activity, "KEY_RATE", true);
-                androidx.lifecycle.f0_2.i(rateDialog.activity, "Thank you so much");
+                androidx.lifecycle.f0_2.showInfoToast(rateDialog.activity, "Thank you so much");
                 rateDialog.dismiss();
                 break;
             case 2:

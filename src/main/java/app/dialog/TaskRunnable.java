@@ -147,9 +147,9 @@ public final class TaskRunnable implements Runnable {
                     _this.setSaved(false);
                     // Chooses one of two failure messages at random; both show on every null uri.
                     if (new Random().nextInt(2) != 0) {
-                        androidx.lifecycle.f0_2.h(_this.getBaseContext(), "Save fail! Not enough space storage.");
+                        androidx.lifecycle.f0_2.showErrorToast(_this.getBaseContext(), "Save fail! Not enough space storage.");
                     } else {
-                        androidx.lifecycle.f0_2.h(_this.getBaseContext(), "Save fail! Please check space storage for saving photo.");
+                        androidx.lifecycle.f0_2.showErrorToast(_this.getBaseContext(), "Save fail! Please check space storage for saving photo.");
                     }
                 }
                 break;
@@ -170,9 +170,9 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     _this.saved = false;
                     if (new Random().nextInt(2) != 0) {
-                        androidx.lifecycle.f0_2.h(_this.getBaseContext(), "Save fail! Not enough space storage.");
+                        androidx.lifecycle.f0_2.showErrorToast(_this.getBaseContext(), "Save fail! Not enough space storage.");
                     } else {
-                        androidx.lifecycle.f0_2.h(_this.getBaseContext(), "Save fail! Please check space storage for saving photo.");
+                        androidx.lifecycle.f0_2.showErrorToast(_this.getBaseContext(), "Save fail! Please check space storage for saving photo.");
                     }
                 }
                 break;

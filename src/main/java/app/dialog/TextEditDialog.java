@@ -57,7 +57,7 @@ public final class TextEditDialog extends Dialog implements View.OnClickListener
         if (view.equals(okButton)) {
             try {
                 if (textInput == null) {
-                    androidx.lifecycle.f0_2.h(activity, "Cannot complete action. error: create text err");
+                    androidx.lifecycle.f0_2.showErrorToast(activity, "Cannot complete action. error: create text err");
                     return;
                 }
                 // Focus is turned off before capture so the drawing cache is rendered without the
@@ -74,7 +74,7 @@ public final class TextEditDialog extends Dialog implements View.OnClickListener
                 textInput.setFocusableInTouchMode(true);
                 listener.onBitmapReady(txtbmp);
             } catch (Exception e) {
-                androidx.lifecycle.f0_2.h(activity, "Cannot complete action. error: create text err");
+                androidx.lifecycle.f0_2.showErrorToast(activity, "Cannot complete action. error: create text err");
             }
             dismiss();
         }

@@ -42,7 +42,7 @@ public final class PhotoEditorLauncher {
                 String template = resources.getString(R.string.installPhotoEditor);
                 int mode = AppPaths.mode;
                 String format = String.format(template, "HD Photo Editor".replace("focus", ""));
-                f0_2.i(activity, format);
+                f0_2.showInfoToast(activity, format);
                 // With no selected app, the dialog is given an empty AppAd.
                 editorPlayDialog = new EditorPlayDialog(activity, new AppAd());
             }
@@ -56,7 +56,7 @@ public final class PhotoEditorLauncher {
             } catch (ActivityNotFoundException e) {
                 Resources resources2 = activity.getResources();
                 String format2 = String.format(resources2.getString(R.string.installPhotoEditor), selectedApp.title.replace("focus", ""));
-                f0_2.i(activity, format2);
+                f0_2.showInfoToast(activity, format2);
                 editorPlayDialog = new EditorPlayDialog(activity, selectedApp);
             }
         }

@@ -60,7 +60,7 @@ public final class PickPhotoAction implements PromoConfig.LoadCallback {
             activity.startActivityForResult(Intent.createChooser(intent, "Pick photo using"), 305);
             return;
         }
-        f0_2.i(activity, String.format(activity.getResources().getString(R.string.installPhotoEditor), appName.replace("focus", "")));
+        f0_2.showInfoToast(activity, String.format(activity.getResources().getString(R.string.installPhotoEditor), appName.replace("focus", "")));
         MarketLauncher.launchApp(activity, packageName);
     }
 

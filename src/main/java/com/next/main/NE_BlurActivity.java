@@ -645,7 +645,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
             if (data != null) {
                 selectedUri = data.getData();
             } else {
-                f0_2.h(getBaseContext(), "Cannot use this image, Please try again.");
+                f0_2.showErrorToast(getBaseContext(), "Cannot use this image, Please try again.");
                 return;
             }
             showSelectedImage();
@@ -653,7 +653,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
             if (data != null) {
                 selectedUri = data.getData();
             } else {
-                f0_2.h(getBaseContext(), "Cannot use this image, Please try again.");
+                f0_2.showErrorToast(getBaseContext(), "Cannot use this image, Please try again.");
                 return;
             }
             decodeSelectedImage();
@@ -1145,7 +1145,7 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
     @SuppressLint("ClickableViewAccessibility")
     public final void addImageLayer(final Bitmap bitmap) {
         if (bitmap == null) {
-            f0_2.h(getBaseContext(), "Cannot use this image, Please try again.");
+            f0_2.showErrorToast(getBaseContext(), "Cannot use this image, Please try again.");
             return;
         }
         try {
@@ -1183,9 +1183,9 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
         } catch (NullPointerException ex) {
             // Each failure shows its own toast. Out of memory is caught here because large decoded
             // bitmaps can throw it.
-            f0_2.h(getBaseContext(), "NullPointerException");
+            f0_2.showErrorToast(getBaseContext(), "NullPointerException");
         } catch (OutOfMemoryError err) {
-            f0_2.h(getBaseContext(), "Sorry! Out Of Memory Error.");
+            f0_2.showErrorToast(getBaseContext(), "Sorry! Out Of Memory Error.");
         } catch (Exception e) {
             e.printStackTrace();
         }

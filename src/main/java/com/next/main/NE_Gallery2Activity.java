@@ -142,7 +142,7 @@ public class NE_Gallery2Activity extends Activity {
                 imagePaths.remove(currentIndex);
                 if (pagerAdapter != null) pagerAdapter.notifyItemRemoved(currentIndex);
                 pager.setCurrentItem(currentIndex);
-                f0_2.r(0, getBaseContext(),
+                f0_2.showSuccessToast(0, getBaseContext(),
                         getString(R.string.delsucc));
                 // The delay lets the pager settle on its new page before the date and size text is
                 // read from it.
@@ -153,7 +153,7 @@ public class NE_Gallery2Activity extends Activity {
                 }, 500);
             }
         } else {
-            f0_2.h(getBaseContext(), getString(R.string.deleror));
+            f0_2.showErrorToast(getBaseContext(), getString(R.string.deleror));
         }
     }
 
@@ -191,7 +191,7 @@ public class NE_Gallery2Activity extends Activity {
             try {
                 startIntentSenderForResult(deletePendingIntent.getIntentSender(), 1, null, 0, 0, 0);
             } catch (IntentSender.SendIntentException e) {
-                f0_2.h(getBaseContext(), getString(R.string.deleror));
+                f0_2.showErrorToast(getBaseContext(), getString(R.string.deleror));
             }
         } else {
             // Older versions delete the file directly after the user confirms in the app's own
@@ -206,7 +206,7 @@ public class NE_Gallery2Activity extends Activity {
                     imagePaths.remove(currentIndex);
                     if (pagerAdapter != null) pagerAdapter.notifyItemRemoved(currentIndex);
                     pager.setCurrentItem(currentIndex);
-                    f0_2.r(0, getBaseContext(),
+                    f0_2.showSuccessToast(0, getBaseContext(),
                             getString(R.string.delsucc));
                     pager.postDelayed(() -> {
                         if (pager != null) {
@@ -279,9 +279,9 @@ public class NE_Gallery2Activity extends Activity {
             intentShare.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(intentShare, getString(R.string.Share)));
         } catch (NullPointerException e) {
-            f0_2.h(getBaseContext(), "Cannot share! Null Pointer Exception.");
+            f0_2.showErrorToast(getBaseContext(), "Cannot share! Null Pointer Exception.");
         } catch (Exception e) {
-            f0_2.h(getBaseContext(), "Cannot share! " + e.getMessage());
+            f0_2.showErrorToast(getBaseContext(), "Cannot share! " + e.getMessage());
         }
     }
 

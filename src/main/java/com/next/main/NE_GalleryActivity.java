@@ -259,7 +259,7 @@ public class NE_GalleryActivity extends Activity implements Animation.AnimationL
                 }
             }
         } else {
-            f0_2.h(getBaseContext(), getString(R.string.deleror));
+            f0_2.showErrorToast(getBaseContext(), getString(R.string.deleror));
         }
     }
 

@@ -456,7 +456,7 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 			} else if (requestCode == 181) {
 
 				if (data == null) {
-					f0_2.h(getBaseContext(), "Cannot use this image, Please try again.");
+					f0_2.showErrorToast(getBaseContext(), "Cannot use this image, Please try again.");
 					return;
 				} else {
 					photoUri = data.getData();
@@ -467,7 +467,7 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 			} else if (requestCode == 180) {
 				// The system chooser returns the picked image as the result's data.
 				if (data == null) {
-					f0_2.h(getBaseContext(), "Cannot use this image, Please try again.");
+					f0_2.showErrorToast(getBaseContext(), "Cannot use this image, Please try again.");
 					return;
 				}
 				photoUri = data.getData();
@@ -1064,7 +1064,7 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 	public final void addBitmapLayer(final Bitmap bmp) {
 
 		if (bmp == null) {
-			f0_2.h(getBaseContext(), "Cannot use this image, Please try again.");
+			f0_2.showErrorToast(getBaseContext(), "Cannot use this image, Please try again.");
 			return;
 		}
 	
@@ -1101,10 +1101,10 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 			showFirstTutorial();
 
 		} catch (NullPointerException ne) {
-			f0_2.h(getBaseContext(), "NullPointerException");
+			f0_2.showErrorToast(getBaseContext(), "NullPointerException");
 
 		} catch (OutOfMemoryError ee) {
-			f0_2.h(getBaseContext(), "Sorry! Out Of Memory Error.");
+			f0_2.showErrorToast(getBaseContext(), "Sorry! Out Of Memory Error.");
 		} catch (Exception eE) {
 			eE.printStackTrace();
 		}

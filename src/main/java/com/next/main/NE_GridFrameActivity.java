@@ -179,7 +179,7 @@ public class NE_GridFrameActivity extends Activity {
 							// reported by the toast below
 						}
 	        		}
-	        		f0_2.h(getBaseContext(), "Activity Not Found Exception");
+	        		f0_2.showErrorToast(getBaseContext(), "Activity Not Found Exception");
 	            }
 	        }
 	    }

@@ -343,7 +343,7 @@ public class NE_ItemActivity extends PhotoEditActivity {
             public void onLoaded(MenuItem paramMenuItem) {
                 // Check if there are any recent photos to show.
                 if (photos == null || photos.size() == 0) {
-                    f0_2.i(getBaseContext(), "List recent is empty.");
+                    f0_2.showInfoToast(getBaseContext(), "List recent is empty.");
                     return;
                 }
                 // Show the recent photos in the picker dialog.

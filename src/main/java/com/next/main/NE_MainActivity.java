@@ -360,7 +360,7 @@ public class NE_MainActivity extends Activity {
                     } catch (ActivityNotFoundException e) {
                         // Catches only ActivityNotFoundException. A failed path lookup or copy is
                         // not caught here.
-                        f0_2.h(getBaseContext(), "Activity Not Found Exception");
+                        f0_2.showErrorToast(getBaseContext(), "Activity Not Found Exception");
                     }
                     return;
                 case 180:
@@ -618,7 +618,7 @@ public class NE_MainActivity extends Activity {
                         getResources().getString(
                                 R.string.installPhotoEditor),
                         appName);
-                f0_2.i(this,
+                f0_2.showInfoToast(this,
                         strNotInstalledGallery);
                 MarketLauncher.launchApp(this, packageName);
             }

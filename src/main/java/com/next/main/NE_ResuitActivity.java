@@ -275,7 +275,7 @@ public class NE_ResuitActivity extends Activity {
             try {
                 startIntentSenderForResult(pi.getIntentSender(), 1, null, 0, 0, 0);
             } catch (IntentSender.SendIntentException ignored) {
-                f0_2.h(this.getBaseContext(), this.getString(R.string.deleror));
+                f0_2.showErrorToast(this.getBaseContext(), this.getString(R.string.deleror));
             }
         } else {
             // Before API 30 the app confirms with its own dialog and deletes the file by path.
@@ -304,11 +304,11 @@ public class NE_ResuitActivity extends Activity {
                             FitButton deleteButton = NE_ResuitActivity.this.findViewById(R.id.Button03);
                             deleteButton.setText(R.string.delsucc);
                             deleteButton.setClickable(false);
-                            f0_2.r(1, NE_ResuitActivity.this.getBaseContext(), NE_ResuitActivity.this.getString(R.string.delsucc));
+                            f0_2.showSuccessToast(1, NE_ResuitActivity.this.getBaseContext(), NE_ResuitActivity.this.getString(R.string.delsucc));
                             NE_ResuitActivity.this.finish();
                             return;
                         }
-                        f0_2.h(NE_ResuitActivity.this.getBaseContext(), NE_ResuitActivity.this.getString(R.string.deleror));
+                        f0_2.showErrorToast(NE_ResuitActivity.this.getBaseContext(), NE_ResuitActivity.this.getString(R.string.deleror));
                     }
                 }
 
@@ -371,11 +371,11 @@ public class NE_ResuitActivity extends Activity {
                 startActivity(Intent.createChooser(shareIntent2, getString(R.string.Share)));
                 return;
             }
-            f0_2.h(this.getBaseContext(), "Sorry! file not found.");
+            f0_2.showErrorToast(this.getBaseContext(), "Sorry! file not found.");
         } catch (NullPointerException ignored) {
-            f0_2.h(this.getBaseContext(), "Cannot share! Null Pointer Exception.");
+            f0_2.showErrorToast(this.getBaseContext(), "Cannot share! Null Pointer Exception.");
         } catch (Exception e) {
-            f0_2.h(this.getBaseContext(), "Cannot share! " + e.getMessage());
+            f0_2.showErrorToast(this.getBaseContext(), "Cannot share! " + e.getMessage());
         }
     }
 
@@ -405,9 +405,9 @@ public class NE_ResuitActivity extends Activity {
             wallpaperIntent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(wallpaperIntent2, "Set as:"));
         } catch (ActivityNotFoundException ignored) {
-            f0_2.h(this, "Activity Not Found Exception");
+            f0_2.showErrorToast(this, "Activity Not Found Exception");
         } catch (Exception e) {
-            f0_2.h(this.getBaseContext(), e.getMessage());
+            f0_2.showErrorToast(this.getBaseContext(), e.getMessage());
         }
     }
 
@@ -421,7 +421,7 @@ public class NE_ResuitActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_CANCELED) {
             if (resultCode != RESULT_OK) {
-                f0_2.h(this.getBaseContext(), this.getString(R.string.deleror));
+                f0_2.showErrorToast(this.getBaseContext(), this.getString(R.string.deleror));
                 return;
             }
             if (requestCode == 1) {
@@ -429,7 +429,7 @@ public class NE_ResuitActivity extends Activity {
                 FitButton deleteButton = findViewById(R.id.Button03);
                 deleteButton.setText(R.string.delsucc);
                 deleteButton.setClickable(false);
-                f0_2.r(1, this.getBaseContext(), this.getString(R.string.delsucc));
+                f0_2.showSuccessToast(1, this.getBaseContext(), this.getString(R.string.delsucc));
                 this.finish();
             }
         }
@@ -480,7 +480,7 @@ public class NE_ResuitActivity extends Activity {
         if (this.fileUri != null) {
             String filePath = FileUtils.getPathFromUri(getBaseContext(), this.fileUri);
             File file = new File(filePath != null ? filePath : this.fileUri.getPath());
-            f0_2.i(this.getBaseContext(), file.getParent());
+            f0_2.showInfoToast(this.getBaseContext(), file.getParent());
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Uri uri = Uri.parse(AppPaths.getFolderPath(this.getBaseContext()));

@@ -325,7 +325,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
                 }
             } else if (requestCode == REQ_CODE_PICK_IMAGE) {
                 if (imageReturnedIntent == null) {
-                    f0_2.h(getBaseContext(), "Cannot use this image, Please try again.");
+                    f0_2.showErrorToast(getBaseContext(), "Cannot use this image, Please try again.");
                     return;
                 }
                 photoUri = imageReturnedIntent.getData();
@@ -344,7 +344,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
             }
             else if (requestCode == REQ_CODE_PICK_IMAGE + 1) {
                 if (imageReturnedIntent == null) {
-                    f0_2.h(getBaseContext(), "Cannot use this image, Please try again.");
+                    f0_2.showErrorToast(getBaseContext(), "Cannot use this image, Please try again.");
                     return;
                 }
                 Uri data = imageReturnedIntent.getData();
@@ -883,7 +883,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
     @SuppressLint("ClickableViewAccessibility")
     public final void loadPhotoLayerFromUri(final Uri resUri){
         if (resUri == null) {
-            f0_2.h(getBaseContext(),getString(R.string.getphotofail));
+            f0_2.showErrorToast(getBaseContext(),getString(R.string.getphotofail));
             return;
         }
 
@@ -1014,7 +1014,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
                         @Override
                         public void onLoadFailed() {
                             hideProgress();
-                            f0_2.h(getBaseContext(),"Fail to load photo");
+                            f0_2.showErrorToast(getBaseContext(),"Fail to load photo");
                         }
                     }).into(newView);
             // The matrix is reset only the first time in the activity's life; later loads into the
@@ -1033,15 +1033,15 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
 
         } catch (NullPointerException e1) {
             e1.printStackTrace();
-            f0_2.h(getBaseContext(),"NullPointerException");
+            f0_2.showErrorToast(getBaseContext(),"NullPointerException");
         } catch (OutOfMemoryError e) {
 
             e.printStackTrace();
-            f0_2.h(getBaseContext(),getString(R.string.OutOfMemoryError));
+            f0_2.showErrorToast(getBaseContext(),getString(R.string.OutOfMemoryError));
         } catch (Exception e) {
 
             e.printStackTrace();
-            f0_2.h(getBaseContext(),"Fail to load photo");
+            f0_2.showErrorToast(getBaseContext(),"Fail to load photo");
         }
     }
 
@@ -1078,7 +1078,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
                     .listener(new PhotoBitmapCallback(PhotoEditActivity.this, p))
                     .into(vPhoto);
         } catch (NullPointerException e) {
-            f0_2.h(getBaseContext(),"Sorry! Please try again or restart program.");
+            f0_2.showErrorToast(getBaseContext(),"Sorry! Please try again or restart program.");
         } catch (OutOfMemoryError e) {
             // After an out-of-memory error the half-created main layer is removed from both the
             // list and the container, so a later call starts clean.
@@ -1088,7 +1088,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
             }
             vPhoto = null;
             adapter.notifyDataSetChanged();
-            f0_2.h(getBaseContext(),getString(R.string.OutOfMemoryError));
+            f0_2.showErrorToast(getBaseContext(),getString(R.string.OutOfMemoryError));
         }
     }
 
@@ -1141,7 +1141,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
                     }).into(layerView);
         } catch (OutOfMemoryError | Exception e) {
             e.printStackTrace();
-            f0_2.h(getBaseContext(), getString(R.string.getphotofail));
+            f0_2.showErrorToast(getBaseContext(), getString(R.string.getphotofail));
             listLayers.remove(layerView);
             flHidden.removeView(layerView);
         }
@@ -1166,7 +1166,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
      */
     public final void loadPhotoView(Uri resUri) {
         if (resUri == null) {
-            f0_2.h(getBaseContext(),getString(R.string.getphotofail));
+            f0_2.showErrorToast(getBaseContext(),getString(R.string.getphotofail));
             return;
         }
 
@@ -1209,22 +1209,22 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
                         @Override
                         public void onLoadFailed() {
                             hideProgress();
-                            f0_2.h(getBaseContext(),"Fail to load photo");
+                            f0_2.showErrorToast(getBaseContext(),"Fail to load photo");
                         }
                     })
                     .into(vPhoto);
 
         } catch (NullPointerException e1) {
             e1.printStackTrace();
-            f0_2.h(getBaseContext(),"NullPointerException");
+            f0_2.showErrorToast(getBaseContext(),"NullPointerException");
         } catch (OutOfMemoryError e) {
 
             e.printStackTrace();
-            f0_2.h(getBaseContext(),getString(R.string.OutOfMemoryError));
+            f0_2.showErrorToast(getBaseContext(),getString(R.string.OutOfMemoryError));
         } catch (Exception e) {
 
             e.printStackTrace();
-            f0_2.h(getBaseContext(),"Fail to load photo");
+            f0_2.showErrorToast(getBaseContext(),"Fail to load photo");
         }
     }
 
@@ -1291,7 +1291,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
                     Bitmap croppedPhoto = bitmap;
 
                     if (croppedPhoto == null) {
-                        f0_2.h(getBaseContext(),getString(R.string.getphotofail));
+                        f0_2.showErrorToast(getBaseContext(),getString(R.string.getphotofail));
                         return;
                     }
 
@@ -1331,11 +1331,11 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
 
                     } catch (NullPointerException e1) {
                         e1.printStackTrace();
-                        f0_2.h(getBaseContext(),"NullPointerException");
+                        f0_2.showErrorToast(getBaseContext(),"NullPointerException");
                     } catch (OutOfMemoryError e) {
 
                         e.printStackTrace();
-                        f0_2.h(getBaseContext(),getString(R.string.OutOfMemoryError));
+                        f0_2.showErrorToast(getBaseContext(),getString(R.string.OutOfMemoryError));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1465,7 +1465,7 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
     @SuppressLint("ClickableViewAccessibility")
     public final void addBitmapLayer(Bitmap b) {
         if (b == null) {
-            f0_2.h(getBaseContext(),getString(R.string.getphotofail));
+            f0_2.showErrorToast(getBaseContext(),getString(R.string.getphotofail));
             return;
         }
 
@@ -1501,10 +1501,10 @@ public class PhotoEditActivity extends Activity implements View.OnTouchListener,
 
         } catch (NullPointerException e1) {
             e1.printStackTrace();
-            f0_2.h(getBaseContext(),"NullPointerException");
+            f0_2.showErrorToast(getBaseContext(),"NullPointerException");
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
-            f0_2.h(getBaseContext(),getString(R.string.OutOfMemoryError));
+            f0_2.showErrorToast(getBaseContext(),getString(R.string.OutOfMemoryError));
         } catch (Exception e) {
             e.printStackTrace();
         }
