@@ -289,7 +289,7 @@ open class f0_2 : ji0, al0, jm2, d_2 {
          * order, and each entry pairs an image path with its folder.
          */
         @JvmStatic
-        fun j(): ArrayList<NE_Photo> {
+        fun smileyChatStickers(): ArrayList<NE_Photo> {
             val listPhoto = ArrayList<NE_Photo>()
 
             listPhoto.add(NE_Photo("/a1_zps5ghdjsdv.png", "APhotoObjects/Enimo2"))
@@ -325,7 +325,7 @@ open class f0_2 : ji0, al0, jm2, d_2 {
          * the number in a name.
          */
         @JvmStatic
-        fun l(): ArrayList<NE_Photo> {
+        fun chibiStickers(): ArrayList<NE_Photo> {
             val listPhoto = ArrayList<NE_Photo>()
 
             listPhoto.add(NE_Photo("/a1_zpsy5vayati.png", "APhotoObjects/Chibi"))
@@ -405,7 +405,7 @@ open class f0_2 : ji0, al0, jm2, d_2 {
          * StickyHalloween items start at index 20. Number on8 is skipped.
          */
         @JvmStatic
-        fun n(): ArrayList<NE_Photo> {
+        fun halloweenStickers(): ArrayList<NE_Photo> {
             val listPhoto = ArrayList<NE_Photo>()
 
             listPhoto.add(NE_Photo("/on1_zpsc95b9fad.png", "PhotoObject/EnimoHalloween"))
@@ -533,7 +533,7 @@ open class f0_2 : ji0, al0, jm2, d_2 {
          * appended at the end. Callers must check element types.
          */
         @JvmStatic
-        fun o(): ArrayList<Any?> {
+        fun xmasStickers(): ArrayList<Any?> {
             val listPhoto = ArrayList<Any?>()
 
             listPhoto.add(NE_Photo("/a1_zpstfi4w6eq.png", "APhotoObjects/StickyNoen"))
@@ -711,7 +711,7 @@ open class f0_2 : ji0, al0, jm2, d_2 {
          * Entries from folder EnimoVang come first (50 items), followed by EnimoDen.
          */
         @JvmStatic
-        fun p(): ArrayList<NE_Photo> {
+        fun smileyStickers(): ArrayList<NE_Photo> {
             val listPhoto = ArrayList<NE_Photo>()
 
             listPhoto.add(NE_Photo("/a1_zpsda9fcbda.png", "PhotoObject/EnimoVang"))
@@ -808,7 +808,7 @@ open class f0_2 : ji0, al0, jm2, d_2 {
          * The only list here with no l_2.a call; it contains exactly the 57 entries added.
          */
         @JvmStatic
-        fun k(): ArrayList<NE_Photo> {
+        fun animalStickers(): ArrayList<NE_Photo> {
             val listPhoto = ArrayList<NE_Photo>()
 
             listPhoto.add(NE_Photo("/b1_zps9ittdbzq.png", "APhotoObjects/Animal"))
@@ -877,7 +877,7 @@ open class f0_2 : ji0, al0, jm2, d_2 {
          * is placed after a11. Index 0 is therefore that special entry, not a1.
          */
         @JvmStatic
-        fun m(): ArrayList<NE_Photo> {
+        fun trollFaceStickers(): ArrayList<NE_Photo> {
             val listPhoto = ArrayList<NE_Photo>()
 
             listPhoto.add(NE_Photo("/more_zpsxvu1wq5m.png", "meme", "APhotoObjects/Meme"))

@@ -600,11 +600,11 @@ public final class StickerMenus {
     	
     	allMenuItems.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.getStickerGauBongPhotos(), 10, context));
     	
-    	allMenuItems.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.m(), 10, context));
+    	allMenuItems.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.trollFaceStickers(), 10, context));
     	    	   	
-    	allMenuItems.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.p(), 10, context));
+    	allMenuItems.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.smileyStickers(), 10, context));
     	
-    	allMenuItems.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.j(), 10, context));
+    	allMenuItems.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.smileyChatStickers(), 10, context));
     	
     	allMenuItems.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.createEmojiPhotos(), 10, context));
     	
@@ -612,18 +612,18 @@ public final class StickerMenus {
     	
     	allMenuItems.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.buildEmoji5Photos(), 10, context));
     	
-    	allMenuItems.add(new MenuItem("XMas", R.drawable.hl_noen, f0_2.o(), 10, context));
+    	allMenuItems.add(new MenuItem("XMas", R.drawable.hl_noen, f0_2.xmasStickers(), 10, context));
     	
     	allMenuItems.add(new MenuItem(context.getString(R.string.Snowman), R.drawable.hl_snowman, StickerProvider.getStickySnowmanPhotos(), 10, context));
     	
-    	allMenuItems.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.k(), 10, context));
+    	allMenuItems.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.animalStickers(), 10, context));
     	
     	allMenuItems.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.stickyPandaPhotos(), 10, context));
     	
     	allMenuItems.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.getStickyTreePhotos(), 10, context));
     	
-    	allMenuItems.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.l(), 10, context));    	
-    	allMenuItems.add(new MenuItem("Halloween", R.drawable.hl_halloween, f0_2.n(), 10, context));    	
+    	allMenuItems.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.chibiStickers(), 10, context));    	
+    	allMenuItems.add(new MenuItem("Halloween", R.drawable.hl_halloween, f0_2.halloweenStickers(), 10, context));    	
 	}
 	
 	/**
@@ -676,18 +676,18 @@ public final class StickerMenus {
 			
 			listMenuItem.add(new MenuItem(context.getString(R.string.Love), R.drawable.hl_love2, StickerProvider.loveStickers(), 10, context));
 			
-			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.k(), 10, context));	
+			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.animalStickers(), 10, context));	
 			listMenuItem.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.stickyPandaPhotos(), 10, context));
 			
 			listMenuItem.add(new MenuItem("Valentine", R.drawable.hl_valentin, StickerProvider.valentineStickers(), 10, context));
 			
 			listMenuItem.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.getStickerGauBongPhotos(), 10, context));
 			
-			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.m(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.trollFaceStickers(), 10, context));
 			
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.p(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.smileyStickers(), 10, context));
 			
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.j(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.smileyChatStickers(), 10, context));
 			
 			listMenuItem.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.createEmojiPhotos(), 10, context));
 			
@@ -695,7 +695,7 @@ public final class StickerMenus {
 	
 			listMenuItem.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.buildEmoji5Photos(), 10, context));
 			
-			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.l(), 10, context));
+			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.chibiStickers(), 10, context));
 			
 			break;
 		case "com.next.rosephotoframes":
@@ -712,19 +712,19 @@ public final class StickerMenus {
 			listMenuItem.add(new MenuItem(context.getString(R.string.Love), R.drawable.hl_love2, StickerProvider.loveStickers(), 10, context));
 			listMenuItem.add(new MenuItem("Valentine", R.drawable.hl_valentin, StickerProvider.valentineStickers(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.getStickerGauBongPhotos(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.m(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.p(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.j(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.trollFaceStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.smileyStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.smileyChatStickers(), 10, context));
 			listMenuItem.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.createEmojiPhotos(), 10, context));
 			listMenuItem.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.buildEmoji4Photos(), 10, context));
 			listMenuItem.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.buildEmoji5Photos(), 10, context));
-			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, f0_2.o(), 10, context));
+			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, f0_2.xmasStickers(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Snowman), R.drawable.hl_snowman, StickerProvider.getStickySnowmanPhotos(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.k(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.animalStickers(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.stickyPandaPhotos(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.getStickyTreePhotos(), 10, context));
-			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.l(), 10, context));
-			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, f0_2.n(), 10, context));
+			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.chibiStickers(), 10, context));
+			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, f0_2.halloweenStickers(), 10, context));
 			break;
 		case "com.next.womanhairstyles":
 			if (added_category_mask == 3 || added_category_mask == 2)
@@ -760,19 +760,19 @@ public final class StickerMenus {
 			listMenuItem.add(new MenuItem(context.getString(R.string.Love), R.drawable.hl_love2, StickerProvider.loveStickers(), 10, context));
 			listMenuItem.add(new MenuItem("Valentine", R.drawable.hl_valentin, StickerProvider.valentineStickers(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.getStickerGauBongPhotos(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.m(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.p(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.j(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.trollFaceStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.smileyStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.smileyChatStickers(), 10, context));
 			listMenuItem.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.createEmojiPhotos(), 10, context));
 			listMenuItem.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.buildEmoji4Photos(), 10, context));
 			listMenuItem.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.buildEmoji5Photos(), 10, context));
-			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, f0_2.o(), 10, context));
+			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, f0_2.xmasStickers(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Snowman), R.drawable.hl_snowman, StickerProvider.getStickySnowmanPhotos(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.k(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.animalStickers(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.stickyPandaPhotos(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.getStickyTreePhotos(), 10, context));
-			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.l(), 10, context));
-			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, f0_2.n(), 10, context));
+			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.chibiStickers(), 10, context));
+			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, f0_2.halloweenStickers(), 10, context));
 			break;
 		case "com.next.babyphotomontage":
 			StickerMenus.addFaceCategories(context, listMenuItem, true);
@@ -787,19 +787,19 @@ public final class StickerMenus {
 			listMenuItem.add(new MenuItem(context.getString(R.string.Trace), R.drawable.hl_trace, StickerProvider.createStickyTracePhotos(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Love), R.drawable.hl_love2, StickerProvider.loveStickers(), 10, context));
 			listMenuItem.add(new MenuItem("Valentine", R.drawable.hl_valentin, StickerProvider.valentineStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.m(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.p(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.j(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.trollFaceStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.smileyStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.smileyChatStickers(), 10, context));
 			listMenuItem.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.createEmojiPhotos(), 10, context));
 			listMenuItem.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.buildEmoji4Photos(), 10, context));
 			listMenuItem.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.buildEmoji5Photos(), 10, context));
-			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, f0_2.o(), 10, context));
+			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, f0_2.xmasStickers(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Snowman), R.drawable.hl_snowman, StickerProvider.getStickySnowmanPhotos(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.k(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.animalStickers(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.stickyPandaPhotos(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.getStickyTreePhotos(), 10, context));
-			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.l(), 10, context));
-			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, f0_2.n(), 10, context));
+			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.chibiStickers(), 10, context));
+			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, f0_2.halloweenStickers(), 10, context));
 			break;
 		case "com.next.womendayphotoframes":
 		case "com.next.weddingphotoframes":
@@ -815,24 +815,24 @@ public final class StickerMenus {
 			listMenuItem.add(new MenuItem("Tag", R.drawable.hl_tag, StickerProvider.createTagPhotos(), 13, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Cute), R.drawable.hl_cute, StickerProvider.getStickerPhotos(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.getStickerGauBongPhotos(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.m(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.p(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.j(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.trollFaceStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.smileyStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.smileyChatStickers(), 10, context));
 			listMenuItem.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.createEmojiPhotos(), 10, context));
 			listMenuItem.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.buildEmoji4Photos(), 10, context));
 			listMenuItem.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.buildEmoji5Photos(), 10, context));
-			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, f0_2.o(), 10, context));
+			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, f0_2.xmasStickers(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Snowman), R.drawable.hl_snowman, StickerProvider.getStickySnowmanPhotos(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.k(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.animalStickers(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.stickyPandaPhotos(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.getStickyTreePhotos(), 10, context));
-			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.l(), 10, context));
-			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, f0_2.n(), 10, context));
+			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.chibiStickers(), 10, context));
+			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, f0_2.halloweenStickers(), 10, context));
 			break;
 		case "com.next.animalphotoframes":
 			StickerMenus.addFaceCategories(context, listMenuItem, true);
 			listMenuItem.add(new MenuItem(R.drawable.menu_sticker));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.k(), 10));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.animalStickers(), 10));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.stickyPandaPhotos(), 10));
 			listMenuItem.add(new MenuItem("Feel", R.drawable.hl_feel, StickerProvider.getBubblefeelPhotos(), 13));
 			listMenuItem.add(new MenuItem("Chat", R.drawable.hl_chat, StickerProvider.getChatPhotos(), 10));
@@ -844,17 +844,17 @@ public final class StickerMenus {
 			listMenuItem.add(new MenuItem(context.getString(R.string.Love), R.drawable.hl_love2, StickerProvider.loveStickers(), 10, context));
 			listMenuItem.add(new MenuItem("Valentine", R.drawable.hl_valentin, StickerProvider.valentineStickers(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.getStickerGauBongPhotos(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.m(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.p(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.j(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.trollFaceStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.smileyStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.smileyChatStickers(), 10, context));
 			listMenuItem.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.createEmojiPhotos(), 10, context));
 			listMenuItem.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.buildEmoji4Photos(), 10, context));
 			listMenuItem.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.buildEmoji5Photos(), 10, context));
-			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, f0_2.o(), 10, context));
+			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, f0_2.xmasStickers(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Snowman), R.drawable.hl_snowman, StickerProvider.getStickySnowmanPhotos(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.getStickyTreePhotos(), 10, context));
-			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.l(), 10, context));
-			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, f0_2.n(), 10, context));
+			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.chibiStickers(), 10, context));
+			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, f0_2.halloweenStickers(), 10, context));
 			break;
 		case "com.next.romanticphotoframes":
 		case "com.next.lovephotoframes":
@@ -870,19 +870,19 @@ public final class StickerMenus {
 			listMenuItem.add(new MenuItem(context.getString(R.string.Flower), R.drawable.hl_fllower, StickerProvider.stickyFlowerPhotos(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Trace), R.drawable.hl_trace, StickerProvider.createStickyTracePhotos(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.stuffedtoy), R.drawable.hl_gaubong, StickerProvider.getStickerGauBongPhotos(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.m(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.p(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.j(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.trollFaceStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.smileyStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.smileyChatStickers(), 10, context));
 			listMenuItem.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.createEmojiPhotos(), 10, context));
 			listMenuItem.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.buildEmoji4Photos(), 10, context));
 			listMenuItem.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.buildEmoji5Photos(), 10, context));
-			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, f0_2.o(), 10, context));
+			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, f0_2.xmasStickers(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Snowman), R.drawable.hl_snowman, StickerProvider.getStickySnowmanPhotos(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.k(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.animalStickers(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.stickyPandaPhotos(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.getStickyTreePhotos(), 10, context));
-			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.l(), 10, context));
-			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, f0_2.n(), 10, context));
+			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.chibiStickers(), 10, context));
+			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, f0_2.halloweenStickers(), 10, context));
 			break;
 		case "com.next.babyphotoframes":
 			StickerMenus.addFaceCategories(context, listMenuItem, true);
@@ -897,19 +897,19 @@ public final class StickerMenus {
 			listMenuItem.add(new MenuItem(context.getString(R.string.Trace), R.drawable.hl_trace, StickerProvider.createStickyTracePhotos(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Love), R.drawable.hl_love2, StickerProvider.loveStickers(), 10, context));
 			listMenuItem.add(new MenuItem("Valentine", R.drawable.hl_valentin, StickerProvider.valentineStickers(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.m(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.p(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.j(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.TrollFace), R.drawable.hl_mene, f0_2.trollFaceStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys), R.drawable.hl_smileyvang, f0_2.smileyStickers(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Smileys) + " Chat", R.drawable.hl_smilaysms, f0_2.smileyChatStickers(), 10, context));
 			listMenuItem.add(new MenuItem("Android Emoji", R.drawable.hl_androidemoji, StickerProvider.createEmojiPhotos(), 10, context));
 			listMenuItem.add(new MenuItem("Emoji 1", R.drawable.hl_emoji1, StickerProvider.buildEmoji4Photos(), 10, context));
 			listMenuItem.add(new MenuItem("Emoji 2", R.drawable.hl_emoji2, StickerProvider.buildEmoji5Photos(), 10, context));
-			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, f0_2.o(), 10, context));
+			listMenuItem.add(new MenuItem("XMas", R.drawable.hl_noen, f0_2.xmasStickers(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Snowman), R.drawable.hl_snowman, StickerProvider.getStickySnowmanPhotos(), 10, context));
-			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.k(), 10, context));
+			listMenuItem.add(new MenuItem(context.getString(R.string.Animal), R.drawable.hl_animal, f0_2.animalStickers(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Panda), R.drawable.hl_panda, StickerProvider.stickyPandaPhotos(), 10, context));
 			listMenuItem.add(new MenuItem(context.getString(R.string.Tree), R.drawable.hl_tree, StickerProvider.getStickyTreePhotos(), 10, context));
-			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.l(), 10, context));
-			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, f0_2.n(), 10, context));
+			listMenuItem.add(new MenuItem("Chibi", R.drawable.hl_chibi, f0_2.chibiStickers(), 10, context));
+			listMenuItem.add(new MenuItem("Halloween", R.drawable.hl_halloween, f0_2.halloweenStickers(), 10, context));
 			break;
         // Any package not listed gets every face category, including Tattoo, and the full standard
         // sticker set.

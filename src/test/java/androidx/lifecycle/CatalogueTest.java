@@ -39,7 +39,7 @@ public class CatalogueTest {
         assertEnds(StickerProvider.loveStickers(), 212, "APhotoObjects/StickyLove/a1_zpslr4hqr8c.png",
                 "APhotoObjects/StickyLove2/a62_zpsuvsj0was.png");
         assertEnds(StickerProvider.getTextStickerPhotos(), 167, "TextSticker/text9c01.png", "TextSticker/text9a.png");
-        assertEnds(f0_2.m(), 193, "APhotoObjects/Memememe", "APhotoObjects/Meme/a192_zpst3glpj2g.png");
+        assertEnds(f0_2.trollFaceStickers(), 193, "APhotoObjects/Memememe", "APhotoObjects/Meme/a192_zpst3glpj2g.png");
     }
 
     @Test
@@ -53,7 +53,7 @@ public class CatalogueTest {
 
     @Test
     public void xmasMenuEndsWithTheSnowmen() {
-        List<?> xmas = f0_2.o();
+        List<?> xmas = f0_2.xmasStickers();
         List<NE_Photo> snowmen = StickerProvider.getStickySnowmanPhotos();
         assertEquals(150 + snowmen.size(), xmas.size());
         assertEquals("APhotoObjects/StickyNoen/a1_zpstfi4w6eq.png", label((NE_Photo) xmas.get(0)));
