@@ -1315,9 +1315,9 @@ public class NE_BlurActivity extends Activity implements View.OnTouchListener, V
                         // active panel's index. A failed load leaves the earlier photo in the
                         // slot. A loaded temp.jpg is kept as temp{index}.jpg, which onDestroy
                         // deletes, so a change of layout can load it again.
+                        File temp = new File(AppPaths.tempDir + "temp.jpg");
                         File slotFile = new File(AppPaths.tempDir + "temp" + activePanel.index + ".jpg");
-                        if (selectedUri.equals(Uri.fromFile(new File(AppPaths.tempDir + "temp.jpg")))
-                                && new File(selectedUri.getPath()).renameTo(slotFile)) {
+                        if (selectedUri.equals(Uri.fromFile(temp)) && temp.renameTo(slotFile)) {
                             selectedUri = Uri.fromFile(slotFile);
                         }
                         photoUris.set(activePanel.index, selectedUri);

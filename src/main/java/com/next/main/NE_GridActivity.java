@@ -1314,11 +1314,11 @@ public class NE_GridActivity extends Activity implements View.OnTouchListener, V
 				// temp.jpg is taken by the next pick, so once loaded the slot keeps it as
 				// temp{index}.jpg, which onDestroy deletes; the media scan removes temp.jpg from
 				// the gallery index.
-				String tempPath = AppPaths.tempDir + "temp.jpg";
+				File temp = new File(AppPaths.tempDir + "temp.jpg");
 				File slotFile = new File(AppPaths.tempDir + "temp" + currentSlot.index + ".jpg");
-				if (new File(path).equals(new File(tempPath)) && new File(path).renameTo(slotFile)) {
+				if (temp.equals(new File(path)) && temp.renameTo(slotFile)) {
 					path = slotFile.getPath();
-					FileUtils.scanMediaFile(NE_GridActivity.this, tempPath);
+					FileUtils.scanMediaFile(NE_GridActivity.this, temp.getPath());
 				}
 				Uri fileUri = Uri.fromFile(new File(path));
 				photoUris.set(currentSlot.index, fileUri);
