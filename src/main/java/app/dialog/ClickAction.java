@@ -2,8 +2,9 @@ package app.dialog;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
+
+import androidx.core.content.FileProvider;
 
 import com.next.billboardphotoframes.R;
 import com.next.main.MultiChoiceActivity;
@@ -35,7 +36,8 @@ public final class ClickAction implements View.OnClickListener {
 			File file = (File) this.payload;
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.addCategory("android.intent.category.DEFAULT");
-			intent.setData(Uri.parse("file://" + file.getParent()));
+			intent.setData(FileProvider.getUriForFile(photoDetailDialog.activity, photoDetailDialog.activity.getPackageName() + ".provider", file.getParentFile()));
+			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			photoDetailDialog.activity.startActivity(intent);
 			return;
 		}

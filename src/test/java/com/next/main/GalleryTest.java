@@ -280,6 +280,9 @@ public class GalleryTest {
         assertTrue(detail instanceof PhotoDetailDialog);
         assertEquals("a.jpg", text(detail.getWindow().getDecorView(), R.id.textView2));
         assertEquals("400px", text(detail.getWindow().getDecorView(), R.id.width));
+        detail.findViewById(R.id.tvwv2).performClick();
+        // The folder is handed on through the app's provider: a phone refuses to send a file: Uri.
+        assertEquals(viewer.getPackageName() + ".provider", shadowOf(viewer).getNextStartedActivity().getData().getAuthority());
         detail.dismiss();
 
         tap(root, viewer.getString(R.string.Edit));
